@@ -1,0 +1,14 @@
+package com.dorbero.weigh.model.weigh_main
+
+import com.dorbero.weigh.databinding.WeighMainActivityBinding
+import com.lorririx.library.base.BaseActivity
+
+/**
+ * Adds nothing beyond inflating its layout; all behaviour comes from BaseActivity.
+ */
+class WeighMainActivity : BaseActivity<WeighMainActivityBinding, WeighMainViewModel>() {
+
+    override val dataBinding: WeighMainActivityBinding
+        get() = WeighMainActivityBinding.inflate(layoutInflater)
+
+}

@@ -1,0 +1,42 @@
+package com.lorririx.library.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.viewpager.widget.ViewPager;
+
+public class CustomScrollViewPager extends ViewPager {
+    private boolean scrollable = false; // 是否可以滚动
+    public CustomScrollViewPager(Context context) {
+        super(context);
+    }
+
+    public CustomScrollViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * 设置是否可以滑动
+     * @param scrollable
+     */
+    public void setScrollable(boolean scrollable) {
+        this.scrollable = scrollable;
+    }
+
+
+    /**
+     * Neither method calls super, so ViewPager's own drag handling never runs; the flag only
+     * decides whether the touch is consumed here.
+     */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return scrollable;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return scrollable;
+    }
+
+}
