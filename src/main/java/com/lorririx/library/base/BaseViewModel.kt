@@ -14,13 +14,20 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.launch
 
 open class BaseViewModel<R : Repository> : ViewModel(), DefaultLifecycleObserver,NotifyUtil.OnObserverableListener {
+    @get:JvmName("application")
     var application: Application = Utils.getContext()
     /**
      * Read once at construction, so Utils.setRepository must run before this view model is
      * created. The cast is unchecked because of erasure, so a wrong type fails only where a member
      * is used.
      */
+    @get:JvmName("repository")
     var repository = Utils.getRepository() as R
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Application> getApplication(): T = application as T
+
+    fun getRepository(): R = repository
 
     /**
      * ui改变通知
