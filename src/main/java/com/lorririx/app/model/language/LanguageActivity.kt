@@ -8,8 +8,8 @@ import com.lorririx.library.utils.LanguageUtil
 import com.lorririx.library.utils.LogUtil
 
 class LanguageActivity : BaseActivity<LanguageActivityBinding, LanguageViewModel>() {
-    override val dataBinding: LanguageActivityBinding
-        get() = LanguageActivityBinding.inflate(layoutInflater)
+    override fun getDataBinding(): LanguageActivityBinding =
+        LanguageActivityBinding.inflate(layoutInflater)
 
     override fun initData(extras: Bundle?) {
         super.initData(extras)
