@@ -16,10 +16,11 @@ public class DataUtil {
     public static float getUnitM(int unit) {
         return unit == 0 ? 1 : 3.28084F;
     }
-    public static float m2ft(double distance) {
+    public static double m2ft(double distance) {
         // Divides by 1.609. Example: 16.09 gives 10.0.
         return (float) (distance / 1.609f);
     }
+    public static float m2ft(float distance) { return (float) m2ft((double) distance); }
     public static float getUnitKm(int unit){
         // 0.6213712 miles per km.
         return unit == 0 ? 1 : 0.6213712F;

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart v3, not served by Maven Central):
+ * only the members the gps result screen calls.
+ */
+package com.github.mikephil.charting.components;
+
+public class Description extends ComponentBase {
+}
