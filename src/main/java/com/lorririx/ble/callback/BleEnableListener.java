@@ -1,0 +1,7 @@
+package com.lorririx.ble.callback;
+
+public interface BleEnableListener {
+    void success();
+
+    void fail();
+}

@@ -1,0 +1,9 @@
+package com.lorririx.ble.callback;
+
+import com.lorririx.ble.version.VersionBean;
+
+public interface VersionListener {
+    void success(VersionBean versionBean);
+
+    void fail();
+}

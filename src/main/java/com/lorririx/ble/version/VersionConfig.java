@@ -1,0 +1,4 @@
+package com.lorririx.ble.version;
+
+public class VersionConfig {
+}
