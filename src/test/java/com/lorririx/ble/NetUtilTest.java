@@ -4,8 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import com.lorririx.ble.callback.VersionListener;
 import com.lorririx.ble.stub.FirmwareServer;
 import com.lorririx.ble.version.NetUtil;
@@ -14,7 +12,6 @@ import com.lorririx.ble.version.VersionBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +19,6 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NetUtilTest {
     private static int sum(byte[] bytes) {
         int sum = 0;
