@@ -1,0 +1,94 @@
+package com.dorbero.gps;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.dorbero.gps.bean.Device;
+import com.dorbero.gps.data.Repository;
+import com.dorbero.gps.data.ble.BleDataSourceImpl2;
+import com.dorbero.gps.data.dao.AppDatabase;
+import com.dorbero.gps.data.local.LocalDataSourceImpl;
+import com.dorbero.gps.model.gps_main.GpsMainActivity;
+import com.dorbero.gps.stub.GnssUnit;
+import com.lorririx.ble.stub.FakeBle;
+import com.lorririx.ble.stub.FakePeripheral;
+import com.lorririx.library.utils.Utils;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+/**
+ * What the gps tests share: a stand-in GNSS unit in range, the module's singletons as a fresh app
+ * process has them, and the dashboard started as MainViewModel.jump(1) starts it.
+ */
+public abstract class GpsScreens {
+    protected static final String MAC = "AA:BB:CC:DD:12:34";
+    protected final Application app = RuntimeEnvironment.getApplication();
+    protected GnssUnit unit;
+    protected FakePeripheral peripheral;
+    protected ActivityController<GpsMainActivity> dashboard;
+
+    @Before
+    public void setUpUnit() throws ReflectiveOperationException {
+        for (Class<?> c : new Class<?>[]{Repository.class, BleDataSourceImpl2.class, AppDatabase.class}) {
+            Field instance = c.getDeclaredField("INSTANCE");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        FakeBle.install();
+        unit = new GnssUnit("GNSS-01");
+        peripheral = FakeBle.add(unit.peripheral(MAC));
+    }
+
+    protected void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /**
+     * The dashboard of a returning user: the unit chosen last time is saved, so the start's scan
+     * finds and connects it, and the status polls run until its status is shown.
+     */
+    protected GpsMainActivity connectedDashboard() {
+        Device saved = new Device();
+        saved.setMac(MAC);
+        saved.setName(unit.name);
+        AppDatabase.getInstance(app).getDeviceDao().insertDevices(saved);
+        GpsMainActivity activity = startDashboard();
+        idle(3000);
+        return activity;
+    }
+
+    protected GpsMainActivity startDashboard() {
+        Utils.setRepository(Repository.getInstance(LocalDataSourceImpl.getInstance(), BleDataSourceImpl2.getInstance()));
+        dashboard = Robolectric.buildActivity(GpsMainActivity.class).setup();
+        return dashboard.get();
+    }
+
+    protected Repository repository() {
+        return (Repository) Utils.getRepository();
+    }
+
+    /**
+     * The activity the app asked to start last, built and shown as Android would.
+     */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T next(Class<T> type) {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        while (intent != null && (intent.getComponent() == null || !type.getName().equals(intent.getComponent().getClassName()))) {
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+        if (intent == null) throw new AssertionError("not started: " + type.getSimpleName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle(100);
+        return activity;
+    }
+}
