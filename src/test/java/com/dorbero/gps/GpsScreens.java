@@ -6,6 +6,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
 
 import com.dorbero.gps.bean.Device;
 import com.dorbero.gps.data.Repository;
@@ -25,6 +30,10 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 /**
  * What the gps tests share: a stand-in GNSS unit in range, the module's singletons as a fresh app
@@ -37,6 +46,10 @@ public abstract class GpsScreens {
     protected FakePeripheral peripheral;
     protected ActivityController<GpsMainActivity> dashboard;
 
+    /**
+     * Each test is a fresh app process: the singletons (and FileProvider's cached roots, which
+     * point into the previous test's files) start empty.
+     */
     @Before
     public void setUpUnit() throws ReflectiveOperationException {
         for (Class<?> c : new Class<?>[]{Repository.class, BleDataSourceImpl2.class, AppDatabase.class}) {
@@ -44,6 +57,9 @@ public abstract class GpsScreens {
             instance.setAccessible(true);
             instance.set(null, null);
         }
+        Field pathCache = FileProvider.class.getDeclaredField("sCache");
+        pathCache.setAccessible(true);
+        ((Map<?, ?>) pathCache.get(null)).clear();
         FakeBle.install();
         unit = new GnssUnit("GNSS-01");
         peripheral = FakeBle.add(unit.peripheral(MAC));
@@ -90,5 +106,48 @@ public abstract class GpsScreens {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         idle(100);
         return activity;
+    }
+
+    /**
+     * Lets real threads (downloads, the view models' own threads) and the main looper run until
+     * the condition holds.
+     */
+    protected void waitFor(BooleanSupplier condition, long maxMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + maxMillis;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            Thread.sleep(20);
+            idle(50);
+        }
+    }
+
+    protected static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    protected static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    protected void click(View root, String text) {
+        View view = withText(root, text);
+        if (view == null) throw new AssertionError("no view shows " + text + " in " + texts(root));
+        view.performClick();
+        idle(100);
     }
 }

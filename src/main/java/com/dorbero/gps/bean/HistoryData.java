@@ -35,8 +35,8 @@ public class HistoryData extends BaseObservable {
     private float acceleration;
     private int maxHeight;
     private boolean isValid;
-    private ArrayList<Float> speedList;
-    private ArrayList<Float> accelerationList;
+    private ArrayList<Float> speedList = new ArrayList<>();
+    private ArrayList<Float> accelerationList = new ArrayList<>();
 
     public HistoryData() {
     }

@@ -2,9 +2,9 @@ package com.dorbero.gps.utils;
 
 public class DataUtil {
     public static String getVelocity(double velocity, int unit) {
-        // Input is in hundredths, and unit 1 scales by 3.28084. Example: 1234 with unit 0 gives
-        // "12.3". Formatting uses the default locale.
-        return String.format("%1.1f", velocity * (unit == 1 ? 3.28084F : 1) / 100);
+        // Input is in hundredths of km/h, and unit 1 converts to mile/h. Example: 1234 with unit 0
+        // gives "12.3". Formatting uses the default locale.
+        return String.format("%1.1f", velocity * (unit == 1 ? 0.6213712F : 1) / 100);
     }
     public static String getDistance(double distance, int unit) {
         // Input is in tenths. Example: 1234 with unit 0 gives "123.4".

@@ -165,8 +165,13 @@ public class BleDataSourceImpl2 implements BleDataSource {
             bleUtil.cancelScan();
         }
         isUserScan = isFilter;
-        bleUtil.setIsScanBeen(true);
-        bleUtil.scan();
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                BleUtil.getInstance().setIsScanBeen(true);
+                BleUtil.getInstance().scan();
+            }
+        });
     }
 
     @Override

@@ -131,7 +131,7 @@ class DetailViewModel : ToolbarViewModel() {
 
                 // 加速度 用时 最大速度
                 textTitles = arrayOf(
-                    getString(R.string.distance_mode),
+                    getString(R.string.test_mode),
                     getString(R.string.test_distance),
                     getString(R.string.time_cost),
                     getString(R.string.acceleration),
@@ -139,8 +139,8 @@ class DetailViewModel : ToolbarViewModel() {
                 )
                 textDatas = ArrayList(
                     arrayOf(
-                        getString(R.string.test_mode),
-                        startSpeed.toString() + "-" + endSpeed + if (unit.get() == 0) getString(R.string.m) else getString(R.string.ft),
+                        getString(R.string.distance_mode),
+                        data.startDistance.toString() + "-" + data.endDistance + if (unit.get() == 0) getString(R.string.m) else getString(R.string.ft),
                         massage1.get()!!,
                         acceleration.get()!!,
                         String.format(SPEED_VELOCITY, endSpeed, velocityUnit.get())

@@ -1,0 +1,38 @@
+package com.dorbero.gps;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.dorbero.gps.model.gps_main.GpsMainActivity;
+import com.dorbero.gps.model.line.LineActivity;
+import com.lorririx.library.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LineTest extends GpsScreens {
+
+    @Test
+    public void sendsTheSpeedRangeRemembersItAndClosesWhenTheUnitStarts() {
+        unit.satellites = 8;
+        unit.battery = 60;
+        GpsMainActivity main = connectedDashboard();
+        main.binding.beelineLl.performClick();
+        idle(100);
+        LineActivity line = next(LineActivity.class);
+        ViewGroup speedRow = (ViewGroup) line.binding.speedLl.getChildAt(1);
+        ((EditText) speedRow.getChildAt(0)).setText("10");
+        ((EditText) speedRow.getChildAt(3)).setText("100");
+        line.binding.btn.performClick();
+        idle(500);
+        assertArrayEquals(new int[]{0, 10, 100}, unit.lineSetting);
+        assertEquals("0;10;100", SPUtils.getInstance().getString("gps_line", ""));
+        assertTrue(line.isFinishing());
+    }
+}

@@ -1,0 +1,44 @@
+package com.dorbero.gps;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import com.dorbero.gps.model.gps_main.GpsMainActivity;
+import com.dorbero.gps.model.setting.SettingActivity;
+import com.dorbero.gps.model.upgrade.UpgradeActivity;
+import com.lorririx.ble.stub.FirmwareServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class UpgradeTest extends GpsScreens {
+
+    @Test
+    public void downloadsTheNewerFirmwareAndTheUnitTakesIt() throws Exception {
+        byte[] firmware = new byte[300];
+        for (int i = 0; i < firmware.length; i++) firmware[i] = (byte) (i * 7);
+        try (FirmwareServer server = FirmwareServer.start()
+                .hold("gps_2.00.bin", firmware, bytes -> {
+                    int sum = 0;
+                    for (byte b : bytes) sum += b & 0xff;
+                    return sum & 0xFFFF;
+                })) {
+            GpsMainActivity main = connectedDashboard();
+            waitFor(() -> repository().getCurDevice().getNewVersion() == 2f, 5000);
+            main.findViewById(R.id.btn1).performClick();
+            idle(100);
+            SettingActivity setting = next(SettingActivity.class);
+            setting.binding.versionRl.performClick();
+            idle(100);
+            UpgradeActivity upgrade = next(UpgradeActivity.class);
+            waitFor(() -> repository().getCurDevice().getUpgradeStatu() == 2, 15000);
+            upgrade.binding.executePendingBindings();
+            assertArrayEquals(firmware, unit.firmware.toByteArray());
+            assertEquals(2, unit.versionMajor);
+            assertEquals(upgrade.getString(R.string.fm_update_completed), upgrade.binding.mStatusTv.getText().toString());
+            assertEquals("100%", upgrade.binding.mPercentageTv.getText().toString());
+        }
+    }
+}
