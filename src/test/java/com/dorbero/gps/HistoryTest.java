@@ -73,7 +73,6 @@ public class HistoryTest extends GpsScreens {
         View check = list.getChildAt(1).findViewById(R.id.img_button);
         assertEquals(View.GONE, check.getVisibility());
         click(history.binding.getRoot(), "Manage");
-        list.getChildAt(1).getRootView();
         history.binding.executePendingBindings();
         idle(100);
         assertEquals(View.VISIBLE, check.getVisibility());
