@@ -208,7 +208,7 @@ class BarycenterActivity : BaseActivity<BarycenterActivityBinding, BarycenterVie
         viewModel.notityCore.observe(this, object:Observer<Void>{
             override fun onChanged(t: Void?) {
                 curTime = System.currentTimeMillis()
-                var cg = viewModel.cg.get()!!.toDouble()
+                var cg = viewModel.cg.get()!!.replace(',', '.').toDouble()
                 var core = viewModel.airModel.get()!!.coreLocation.toDouble()
                 var bai = cg * 1.0 / core * 1.0
 
@@ -394,7 +394,7 @@ class BarycenterActivity : BaseActivity<BarycenterActivityBinding, BarycenterVie
         binding.isShowMenu = true
         // Pivot at the top, so the layout transition animates the popup from its top edge.
         view.pivotY = 0f
-        binding.lay.layoutTransition = AnimationUtil.anim
+        binding.lay.layoutTransition = AnimationUtil.getAnim()
         binding.lay.addView(tempLay)
     }
     fun disDialog(){

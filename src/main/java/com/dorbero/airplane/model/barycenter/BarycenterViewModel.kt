@@ -96,7 +96,7 @@ class BarycenterViewModel: ToolbarViewModel() {
 
         var count = 0
         fun notifyDatas(){
-            if (devices.get()!!.size==0){
+            if (devices.get()!!.size==0 || !isResume){
                 return
             }
             // Round-robin: each call polls the next device in turn. With 3 devices, count 0, 1, 2,

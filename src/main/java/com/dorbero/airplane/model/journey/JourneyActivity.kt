@@ -281,7 +281,7 @@ class JourneyActivity : BaseActivity<JourneyActivityBinding, JourneyViewModel>()
                     }))
 
                     inflate.viewModel = viewModel
-                    showDialog(inflate.root,binding.layType4,binding.layNav5)
+                    showDialog(inflate.root,binding.layType5,binding.layNav5)
                 }
                 5 -> {
                     disDialog()
