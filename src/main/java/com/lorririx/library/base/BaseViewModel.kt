@@ -115,10 +115,10 @@ open class BaseViewModel<R : Repository> : ViewModel(), DefaultLifecycleObserver
      */
     private val MAIN_EXECUTOR = Handler()
 
-    fun delay(f: () -> Unit, time: Long) {
+    fun delay(runnable: () -> Unit, delay: Long) {
         MAIN_EXECUTOR.postDelayed({
-            f()
-        }, time)
+            runnable()
+        }, delay)
     }
 
     fun cancelDelay(){
