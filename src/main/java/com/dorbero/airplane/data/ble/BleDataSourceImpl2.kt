@@ -133,8 +133,7 @@ class BleDataSourceImpl2 : BleDataSource {
         lateinit var sDaviceDao: DeviceDao
 
         @JvmStatic
-        val instance: BleDataSourceImpl2
-            get() {
+        fun getInstance(): BleDataSourceImpl2 {
                 if (singleton == null) {
                     synchronized(BleDataSourceImpl2::class.java) {
                         if (singleton == null) {
