@@ -29,6 +29,7 @@ public abstract class AirMeter implements FakePeripheral.Device {
     private int major = 1;
     private int minor = 0;
     private int flashes;
+    private volatile int reads;
     private final ByteArrayOutputStream firmware = new ByteArrayOutputStream();
     private byte[] installed;
 
@@ -64,6 +65,11 @@ public abstract class AirMeter implements FakePeripheral.Device {
         return flashes;
     }
 
+    /** Reads of the measurement and the battery so far. */
+    public int getReads() {
+        return reads;
+    }
+
     /** The firmware accepted by the last successful upgrade, or null. */
     public byte[] getInstalled() {
         return installed;
@@ -71,6 +77,7 @@ public abstract class AirMeter implements FakePeripheral.Device {
 
     @Override
     public byte[] onRead(FakePeripheral p, UUID characteristic) {
+        reads++;
         if (DATA.equals(characteristic)) {
             return measurement();
         }

@@ -1,0 +1,63 @@
+package com.dorbero.airplane;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dorbero.airplane.bean.Device;
+import com.dorbero.airplane.model.upgrade.UpgradeActivity;
+import com.dorbero.airplane.model.upgrade.UpgradeViewModel;
+import com.dorbero.airplane.model.version.VersionActivity;
+import com.dorbero.airplane.model.version.VersionViewModel;
+import com.dorbero.airplane.stub.AirMeter;
+import com.dorbero.airplane.stub.AirScale;
+import com.lorririx.ble.stub.FirmwareServer;
+
+import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+
+public class VersionUpgradeTest extends AirTestBase {
+
+    private static int sum(byte[] bytes) {
+        int sum = 0;
+        for (byte b : bytes) {
+            sum += b & 0xff;
+        }
+        return sum;
+    }
+
+    @Test
+    public void versionsFindTheNewFirmwareAndTheUpgradeInstallsIt() throws Exception {
+        byte[] firmware = new byte[1000];
+        for (int i = 0; i < firmware.length; i++) {
+            firmware[i] = (byte) (i * 7);
+        }
+        try (FirmwareServer server = FirmwareServer.start().hold("CGG20_1.05.bin", firmware, VersionUpgradeTest::sum)) {
+            AirScale front = scale(1, 0);
+            front.setVersion(1, 2);
+            savePlaced(front, scale(2, 0), scale(3, 0));
+            openMenu(3).get().viewModel.rightIconOnClick.execute();
+            next(com.dorbero.airplane.model.setting.SettingActivity.class).get().viewModel.getUpgradeClick().execute();
+            ActivityController<VersionActivity> versions = next(VersionActivity.class);
+            VersionViewModel vm = versions.get().viewModel;
+
+            Device device = vm.getWeightCenterDevice().get();
+            waitFor("new version found", () -> device.getNewVersion() == 1.05f);
+            assertEquals(1.02f, device.getVersion(), 0.001f);
+            assertTrue(server.requests().toString(), server.requests().get(0).contains("SN=" + device.getSn()));
+
+            vm.upgradeDevice(device);
+            waitFor("MTU set", () -> device.getDevice().getMtu() != 0);
+            ActivityController<UpgradeActivity> upgrade = next(UpgradeActivity.class);
+            UpgradeViewModel up = upgrade.get().viewModel;
+            waitFor("upgraded", () -> up.getStatu().get() == 2);
+            assertEquals("100%", up.getAngle().get());
+            assertArrayEquals(firmware, front.getInstalled());
+            List<byte[]> writes = front.peripheral.getWrites(AirMeter.FIRMWARE);
+            assertEquals(8, writes.size());
+            assertEquals(1.05f, device.getVersion(), 0.001f);
+        }
+    }
+}
