@@ -14,7 +14,7 @@ class AngleDevicesViewModel(
      * The model is stored on the screen and in the repository before typeClick(-1) and initData
      * run.
      */
-    var click = BindingCommand<Void?> {
+    var click = BindingCommand<Void?> { ->
         viewModel.airModel.set(txt)
         (viewModel.repository as com.dorbero.airplane.data.Repository).setCurAirModel(txt)
         viewModel.typeClick(-1)

@@ -14,7 +14,7 @@ class BarycenterDevicesViewModel(
      * Same flow as the angle list: the model is stored in both places before typeClick(-1) and
      * initData run.
      */
-    var click = BindingCommand<Void?> {
+    var click = BindingCommand<Void?> { ->
         viewModel.airModel.set(txt)
         (viewModel.repository as com.dorbero.airplane.data.Repository).setCurAirModel(txt)
         viewModel.typeClick(-1)

@@ -9,13 +9,13 @@ class DevicesItemViewModel(
     var device: Device
 ) : BaseItemViewModel<DevicesViewModel>(viewModel) {
 
-    var delClick = BindingCommand<Void?> {
+    var delClick = BindingCommand<Void?> { ->
         viewModel.showDelDialog.value = device
     }
     /**
      * The device's light is flashed before its location dialog is shown.
      */
-    var itemClick = BindingCommand<Void?> {
+    var itemClick = BindingCommand<Void?> { ->
         viewModel.repository.flashingLight(device)
         viewModel.showDialog.value = device
     }
