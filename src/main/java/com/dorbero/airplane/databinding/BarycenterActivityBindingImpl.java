@@ -601,8 +601,8 @@ public class BarycenterActivityBindingImpl extends BarycenterActivityBinding imp
         }
         if ((dirtyFlags & 0x60a00L) != 0) {
             if (viewModel != null) {
-                // read viewModel.getIsKg()
-                viewModelIsKg = viewModel.getIsKg();
+                // read viewModel.isKg()
+                viewModelIsKg = viewModel.isKg();
             }
             updateRegistration(11, viewModelIsKg);
         }
