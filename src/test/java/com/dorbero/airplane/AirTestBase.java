@@ -24,7 +24,6 @@ import com.dorbero.airplane.model.air_main.AirMainActivity;
 import com.dorbero.airplane.stub.AirMeter;
 import com.dorbero.airplane.stub.AirScale;
 import com.dorbero.airplane.stub.AngleMeter;
-import com.lorririx.ble.BleUtil;
 import com.lorririx.ble.stub.FakeBle;
 import com.lorririx.library.command.BindingCommand;
 import com.lorririx.library.utils.NotifyUtil;
@@ -59,7 +58,6 @@ public abstract class AirTestBase {
         clearStatic(Repository.class, "INSTANCE");
         clearStatic(LocalDataSourceImpl.class, "INSTANCE");
         clearStatic(BleDataSourceImpl2.class, "singleton");
-        clearStatic(BleUtil.class, "instance");
         Object db = clearStatic(AppDatabase.class, "INSTANCE");
         if (db != null) {
             ((RoomDatabase) db).close();
