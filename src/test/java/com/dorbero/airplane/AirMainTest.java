@@ -39,16 +39,16 @@ public class AirMainTest extends AirTestBase {
         assertTrue(texts(menu.get()).contains(mode(1)));
 
         vm.typeClick(0);
-        idle(0);
-        assertTrue(texts(menu.get()).contains(mode(3)));
+        idle(50);
+        assertTrue(texts(menu.get()).toString(), texts(menu.get()).contains(mode(3)));
         rows.get(2).getClick().execute();
-        idle(0);
+        idle(50);
         assertEquals(3, repository.getCurAirModel().getId());
-        assertTrue(texts(menu.get()).contains(mode(3)));
+        assertTrue(texts(menu.get()).toString(), texts(menu.get()).contains(mode(3)));
 
         rows = vm.getDeviceDatas().get();
         rows.get(2).getNameClick().execute();
-        idle(0);
+        idle(50);
         Dialog rename = ShadowDialog.getLatestDialog();
         EditText name = (EditText) find(rename.getWindow().getDecorView(), EditText.class);
         name.setText("Glider");
@@ -57,7 +57,7 @@ public class AirMainTest extends AirTestBase {
         assertEquals("Glider", repository.getAirModels().get(2).getName());
 
         vm.getDeviceDatas().get().get(2).getFactoryClick().execute();
-        idle(0);
+        idle(50);
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), menu.get().getString(R.string.ok));
         assertEquals(mode(3), repository.getAirModels().get(2).getName());
         assertEquals(mode(3), repository.getCurAirModel().getName());

@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowView;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -47,7 +48,9 @@ import java.util.function.BooleanSupplier;
  * Starts each test as the host does for the airplane module (MainViewModel.jump(3)): a fresh
  * airplane Repository over LocalDataSourceImpl and BleDataSourceImpl2, the stand-in Bluetooth on.
  * The module keeps process-wide singletons, which a new Robolectric application per test would
- * otherwise find holding the previous test's database and devices.
+ * otherwise find holding the previous test's database and devices. View animations are left to
+ * the views (which Robolectric does not draw): the scan and upgrade screens spin forever, and
+ * Robolectric's own stepping of such an animation would keep the main looper busy for good.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AirTestBase {
@@ -66,12 +69,14 @@ public abstract class AirTestBase {
         listeners.setAccessible(true);
         ((List<?>) listeners.get(NotifyUtil.getInstance())).clear();
         FakeBle.install();
+        ShadowView.setUseRealViewAnimations(true);
         repository = Repository.getInstance(LocalDataSourceImpl.getInstance(), BleDataSourceImpl2.getInstance());
         Utils.setRepository(repository);
     }
 
     @After
     public void leaveAirplane() {
+        ShadowView.setUseRealViewAnimations(false);
         repository.exit();
     }
 
@@ -151,7 +156,7 @@ public abstract class AirTestBase {
         View view = find(root, text);
         assertNotNull("nothing shows " + text, view);
         view.performClick();
-        idle(0);
+        idle(50);
     }
 
     protected static View find(View root, Class<? extends View> type) {
@@ -190,13 +195,13 @@ public abstract class AirTestBase {
     /** Types on the screen's own keyboard into the field, as a user does after tapping it. */
     protected static void type(EditText field, BindingCommand<String> keyboard, String text) {
         field.requestFocus();
-        idle(0);
+        idle(50);
         for (char c : text.toCharArray()) {
             keyboard.execute(c == '-' ? "sub" : String.valueOf(c));
-            idle(0);
+            idle(50);
         }
         keyboard.execute("over");
-        idle(0);
+        idle(50);
     }
 
     /** Opens the main menu, as MainViewModel.jump(3) does, and waits until the saved meters are connected. */
@@ -239,7 +244,7 @@ public abstract class AirTestBase {
 
     /** The next screen the app started, started in turn. */
     protected static <T extends Activity> ActivityController<T> next(Class<T> screen) {
-        idle(0);
+        idle(50);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no screen started, expected " + screen.getSimpleName(), intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());

@@ -38,15 +38,15 @@ public class AngleTest extends AirTestBase {
         waitFor("left moved 2 degrees", () -> Math.abs(vm.getLeftAngle().get() - 2.0f) < 0.01f);
 
         vm.typeClick(2);
-        idle(0);
+        idle(50);
         screen.get().findViewById(R.id.tv4).performClick();
-        idle(0);
+        idle(50);
         assertEquals(3, repository.getCurAirModel().getAngleReference());
         waitFor("raw angles", () -> Math.abs(vm.getRightAngle().get() - 12.5f) < 0.01f
                 && Math.abs(vm.getLeftAngle().get() - -1.0f) < 0.01f);
 
         vm.typeClick(4);
-        idle(0);
+        idle(50);
         type((EditText) screen.get().findViewById(R.id.et_aileron_top), vm.getKeyboardClick(), "10");
         type((EditText) screen.get().findViewById(R.id.et_aileron_bottom), vm.getKeyboardClick(), "2");
         assertEquals("10", repository.getCurAirModel().getAileronAngleTop());
@@ -54,7 +54,7 @@ public class AngleTest extends AirTestBase {
         assertEquals(2f, vm.getMaxBottom().get(), 0f);
 
         vm.typeClick(3);
-        idle(0);
+        idle(50);
         screen.get().findViewById(R.id.tv1).performClick();
         next(JourneyActivity.class);
     }

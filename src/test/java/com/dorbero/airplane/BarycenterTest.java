@@ -25,12 +25,12 @@ public class BarycenterTest extends AirTestBase {
     private static void typeDistances(ActivityController<BarycenterActivity> screen, String front2Rear, String core, String balance) {
         BarycenterViewModel vm = screen.get().viewModel;
         vm.typeClick(3);
-        idle(0);
+        idle(50);
         type((EditText) screen.get().findViewById(R.id.et1), vm.getKeyboardClick(), front2Rear);
         type((EditText) screen.get().findViewById(R.id.et2), vm.getKeyboardClick(), core);
         type((EditText) screen.get().findViewById(R.id.et3), vm.getKeyboardClick(), balance);
         vm.typeClick(-1);
-        idle(0);
+        idle(50);
     }
 
     @Test

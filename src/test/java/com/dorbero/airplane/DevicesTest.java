@@ -35,12 +35,12 @@ public class DevicesTest extends AirTestBase {
     /** Taps the row, picks a location in the dialog and confirms; returns the dialog. */
     private Dialog place(DevicesViewModel vm, int row, int location) {
         vm.getMDatas().get().get(row).getItemClick().execute();
-        idle(0);
+        idle(50);
         Dialog dialog = ShadowDialog.getLatestDialog();
         DevicesDialogLocationBinding binding = DataBindingUtil.findBinding(dialog.findViewById(R.id.btn_ok));
         binding.getViewModel().selectIndex(location);
         binding.btnOk.performClick();
-        idle(0);
+        idle(50);
         return dialog;
     }
 
@@ -57,7 +57,7 @@ public class DevicesTest extends AirTestBase {
         assertEquals(4, vm.getMDatas().get().size());
 
         vm.getNextClick().execute();
-        idle(0);
+        idle(50);
         assertEquals(screen.get().getString(R.string.error_position), ShadowToast.getTextOfLatestToast());
 
         int at = indexOf(vm, front);
@@ -77,9 +77,9 @@ public class DevicesTest extends AirTestBase {
         assertEquals(2, storedLocation(right));
 
         vm.getMDatas().get().get(indexOf(vm, spare)).getDelClick().execute();
-        idle(0);
+        idle(50);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle(0);
+        idle(50);
         assertEquals(3, vm.getMDatas().get().size());
         assertEquals(3, AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getDeviceDao().loadAllDevices().size());
 

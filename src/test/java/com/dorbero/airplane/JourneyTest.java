@@ -31,7 +31,7 @@ public class JourneyTest extends AirTestBase {
         JourneyViewModel vm = activity.viewModel;
 
         vm.typeClick(4);
-        idle(0);
+        idle(50);
         View panel = (View) activity.findViewById(R.id.et1).getParent();
         while (panel.getParent() != activity.binding.lay) {
             panel = (View) panel.getParent();
@@ -44,7 +44,7 @@ public class JourneyTest extends AirTestBase {
         type((EditText) activity.findViewById(R.id.et2), vm.getKeyboardClick(), "6");
         type((EditText) activity.findViewById(R.id.et3), vm.getKeyboardClick(), "5");
         vm.typeClick(-1);
-        idle(0);
+        idle(50);
         assertEquals("40", repository.getCurAirModel().getAileronJourneyWidth());
 
         // Left -8.0 degrees: 40 * sin 8 = 5.57 mm, beyond the 5 mm down limit; right 7.5 degrees:

@@ -42,7 +42,7 @@ public class WeightTest extends AirTestBase {
         assertEquals("0", vm.getLeftWeight().get());
 
         vm.typeClick(2);
-        idle(0);
+        idle(50);
         screen.get().findViewById(R.id.tv_core).performClick();
         next(BarycenterActivity.class);
     }
