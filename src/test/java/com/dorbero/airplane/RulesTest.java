@@ -16,6 +16,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 public class RulesTest extends AirTestBase {
@@ -54,6 +56,9 @@ public class RulesTest extends AirTestBase {
     @Test
     public void centreOfGravityInOuncesUnderAGermanLocale() {
         Locale.setDefault(Locale.GERMANY);
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler host = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         repository.setWeightUnit(1);
         repository.getAirModels();
         AirModel model = repository.getCurAirModel();
@@ -67,7 +72,9 @@ public class RulesTest extends AirTestBase {
         BarycenterViewModel vm = screen.get().viewModel;
         waitFor("cg", () -> "200,00".equals(vm.getCg().get()));
         idle(500);
+        Thread.currentThread().setUncaughtExceptionHandler(host);
         assertEquals("17,64", vm.getHintWeight().get());
+        assertEquals(new ArrayList<Throwable>(), crashes);
         assertTrue(screen.get().binding.ivPreArrow.getLayoutParams().width > 3);
     }
 }
