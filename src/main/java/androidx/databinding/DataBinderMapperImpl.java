@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.lorririx.library.DataBinderMapperImpl());
     addMapper(new com.dorbero.gps.DataBinderMapperImpl());
+    addMapper(new com.dorbero.airplane.DataBinderMapperImpl());
   }
 }
