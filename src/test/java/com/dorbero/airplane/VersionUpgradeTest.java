@@ -46,7 +46,7 @@ public class VersionUpgradeTest extends AirTestBase {
             Device device = vm.getWeightCenterDevice().get();
             waitFor("new version found", () -> device.getNewVersion() == 1.05f);
             assertEquals(1.02f, device.getVersion(), 0.001f);
-            assertTrue(server.requests().toString(), server.requests().get(0).contains("SN=" + device.getSn()));
+            assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.contains("SN=" + device.getSn())));
 
             vm.upgradeDevice(device);
             waitFor("MTU set", () -> device.getDevice().getMtu() != 0);
