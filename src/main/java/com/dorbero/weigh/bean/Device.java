@@ -132,6 +132,10 @@ public class Device extends BaseObservable {
         return isCheckPassword;
     }
 
+    public boolean getCheckPassword() {
+        return isCheckPassword;
+    }
+
     public int getSleepTime() {
         return sleepTime;
     }

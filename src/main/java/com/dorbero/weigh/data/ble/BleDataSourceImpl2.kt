@@ -29,9 +29,8 @@ class BleDataSourceImpl2 : BleDataSource {
 
     companion object {
         private var INSTANCE: BleDataSourceImpl2? = null
-        val instance: BleDataSourceImpl2
-            @JvmStatic
-            get() {
+        @JvmStatic
+        fun getInstance(): BleDataSourceImpl2 {
                 if (INSTANCE == null) {
                     synchronized(BleDataSourceImpl2::class.java) {
                         if (INSTANCE == null) {

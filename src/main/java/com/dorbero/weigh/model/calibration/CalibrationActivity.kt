@@ -23,7 +23,7 @@ class CalibrationActivity : BaseActivity<WCalibrationActivityBinding, Calibratio
         // CalibrationViewModel calls showDialog from initData, so this error dialog opens with the
         // screen. The Boolean value is not used.
         viewModel.showDialog.observe(this, object : Observer<Boolean> {
-            override fun onChanged(b: Boolean) {
+            override fun onChanged(b: Boolean?) {
                 // No parent and no attach; the dialog takes the view through setView.
                 val binding = DataBindingUtil.inflate<ViewDataBinding>(
                     layoutInflater, R.layout.w_calibration_error, null, false

@@ -29,7 +29,7 @@ class DevicesItemViewModel(viewModel: DevicesViewModel, device: Device) :
                 // Both flags are read with a non-short-circuit `and`. When no password check is
                 // set, a tap does nothing.
                 if (device.isCheckPassword and !device.password) {
-                    viewModel.setShowDialoged(true)
+                    viewModel.isShowDialoged = true
                     viewModel.showPasswordDialog.value = this@DevicesItemViewModel.device
                 }else if(this@DevicesItemViewModel.device.isCheckPassword and this@DevicesItemViewModel.device.password){
                     // Once the password has passed, the device light flashes while the location

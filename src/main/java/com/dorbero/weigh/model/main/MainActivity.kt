@@ -48,7 +48,7 @@ class MainActivity : BaseActivity<WMainActivityBinding, MainViewModel>() {
         binding.layFrRl.tvWeight.typeface = face
         binding.layFlRr.tvPercent.typeface = face
         binding.layFlRr.tvWeight.typeface = face
-        viewModel.getBleEnableDialog().observe(this, Observer {
+        viewModel.bleEnableDialog.observe(this, Observer {
             DialogUtil.showSimple(context, getString(R.string.alert_title), getString(R.string.open_ble), getString(R.string.ok), getString(R.string.cancel), View.OnClickListener {
                 // Scanning restarts only after Bluetooth is enabled; a failure is ignored.
                 BleUtil.getInstance().enableBle(this, object : BleEnableListener {

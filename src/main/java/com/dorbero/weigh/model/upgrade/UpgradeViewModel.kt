@@ -60,7 +60,7 @@ class UpgradeViewModel:ToolbarViewModel() {
                             // Without data there is nothing to send, so the upgrade is never
                             // scheduled.
                             if (upData==null) {
-                                toast(getApplication<Application>().resources.getString(R.string.fm_update_failed))
+                                runMain { toast(getApplication<Application>().resources.getString(R.string.fm_update_failed)) }
                                 return
                             }
                             hint.set(getApplication<Application>().getString(R.string.fm_update_updating))
