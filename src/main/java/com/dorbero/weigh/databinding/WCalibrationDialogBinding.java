@@ -14,7 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dorbero.weigh.R;
 
 /**
- * Binding for w_calibration_dialog, the result of a calibration; isSuccess picks the text and image.
+ * Binding for w_calibration_dialog, the result of a calibration; isSuccess picks the text and
+ * image.
  */
 public abstract class WCalibrationDialogBinding extends ViewDataBinding {
   @NonNull

@@ -16,7 +16,8 @@ import com.dorbero.weigh.R;
 import com.dorbero.weigh.view.ToolbarViewModel;
 
 /**
- * Binding for w_layout_toolbar. btn1 and toolbar are the only views exposed; the rest is reached through the ToolbarViewModel set on it.
+ * Binding for w_layout_toolbar. btn1 and toolbar are the only views exposed; the rest is reached
+ * through the ToolbarViewModel set on it.
  */
 public abstract class WLayoutToolbarBinding extends ViewDataBinding {
   @NonNull

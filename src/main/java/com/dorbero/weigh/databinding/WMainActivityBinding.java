@@ -18,7 +18,8 @@ import com.dorbero.weigh.R;
 import com.dorbero.weigh.model.main.MainViewModel;
 
 /**
- * Binding for w_main_activity: the car with its four wheels, eleven weight rows and the toolbar, bound to MainViewModel.
+ * Binding for w_main_activity: the car with its four wheels, eleven weight rows and the toolbar,
+ * bound to MainViewModel.
  */
 public abstract class WMainActivityBinding extends ViewDataBinding {
   @NonNull

@@ -16,7 +16,8 @@ import com.dorbero.weigh.R;
 import com.dorbero.weigh.model.upgrade.UpgradeViewModel;
 
 /**
- * Binding for w_upgrade_activity: the firmware upgrade of the current scale, with its progress and result.
+ * Binding for w_upgrade_activity: the firmware upgrade of the current scale, with its progress and
+ * result.
  */
 public abstract class WUpgradeActivityBinding extends ViewDataBinding {
   @NonNull

@@ -1,0 +1,194 @@
+package com.dorbero.weigh.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.dorbero.weigh.BR;
+import com.dorbero.weigh.R;
+import com.dorbero.weigh.bean.Device;
+import com.dorbero.weigh.view.ToolbarViewModel;
+import com.lorririx.ble.bean.BleDevice;
+import com.lorririx.library.binding.view.ViewAdapter;
+import com.lorririx.library.command.BindingCommand;
+
+/**
+ * Binds DevicesViewModel: the saved scales in the RecyclerView (mDatas, one w_devices_item each),
+ * Next in mboundView2 and the toolbar included at slot 3.
+ */
+public class WDevicesActivityBindingImpl extends WDevicesActivityBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"w_layout_toolbar"},
+            new int[] {3},
+            new int[] {R.layout.w_layout_toolbar});
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView01;
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView mboundView1;
+    @NonNull
+    private final android.widget.Button mboundView2;
+    @NonNull
+    private final WLayoutToolbarBinding mboundView0;
+
+    public WDevicesActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private WDevicesActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            );
+        this.mboundView01 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView01.setTag(null);
+        this.mboundView1 = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.Button) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView0 = (WLayoutToolbarBinding) bindings[3];
+        setContainedBinding(this.mboundView0);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        mboundView0.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mboundView0.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.dorbero.weigh.model.devices.DevicesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.dorbero.weigh.model.devices.DevicesViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView0.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelMDatas((ObservableField<java.util.ArrayList<com.dorbero.weigh.model.devices.DevicesItemViewModel>>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelMDatas(ObservableField<java.util.ArrayList<com.dorbero.weigh.model.devices.DevicesItemViewModel>> ViewModelMDatas, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ToolbarViewModel viewModelToolbarViewModel = null;
+        int viewModelLayoutId = 0;
+        ObservableField<java.util.ArrayList<com.dorbero.weigh.model.devices.DevicesItemViewModel>> viewModelMDatas = null;
+        java.util.ArrayList<com.dorbero.weigh.model.devices.DevicesItemViewModel> viewModelMDatasGet = null;
+        BindingCommand<Void> viewModelNextClick = null;
+        com.dorbero.weigh.model.devices.DevicesViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            if ((dirtyFlags & 0x6L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.toolbarViewModel
+                    viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                    // read viewModel.nextClick
+                    viewModelNextClick = viewModel.getNextClick();
+                }
+            }
+            if (viewModel != null) {
+                // read viewModel.layoutId
+                viewModelLayoutId = viewModel.getLayoutId();
+                // read viewModel.mDatas
+                viewModelMDatas = viewModel.getMDatas();
+            }
+            updateRegistration(0, viewModelMDatas);
+
+            if (viewModelMDatas != null) {
+                // read viewModel.mDatas.get()
+                viewModelMDatasGet = viewModelMDatas.get();
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            com.lorririx.library.binding.recycler.ViewAdapter.setReCyclerAdapters(this.mboundView1, viewModelMDatasGet, viewModelLayoutId);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mboundView0.setToolbarViewModel(viewModelToolbarViewModel);
+            ViewAdapter.onClickCommand(this.mboundView2, viewModelNextClick);
+        }
+        executeBindingsOn(mboundView0);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): ViewModelMDatas
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}
