@@ -433,7 +433,6 @@ class MainViewModel : ToolbarViewModel() {
         // Example in ounces: 80 / 0.0352739... is about 2268, over 2100, so the row shows the
         // error text and its unit is set to -1.
         if (d > 2100 || d < -2100) { weightData.unit = -1
-                                     return getString(R.string.error) } else { return format.format
-        (widgth)}
+                                     return getString(R.string.error) } else { return format.format(widgth)}
     }
 }

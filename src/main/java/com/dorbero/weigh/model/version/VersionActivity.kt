@@ -11,8 +11,7 @@ import com.lorririx.library.utils.DialogUtil
 class VersionActivity : BaseActivity<WVersionActivityBinding, VersionViewModel>() {
 
     private val mList = arrayListOf<Fragment>()
-    override val dataBinding: WVersionActivityBinding
-        get() {
+    override fun getDataBinding(): WVersionActivityBinding {
             // Each read of dataBinding also creates a fresh VersionViewModel, so the view model is
             // replaced whenever the binding is rebuilt.
             viewModel = VersionViewModel()

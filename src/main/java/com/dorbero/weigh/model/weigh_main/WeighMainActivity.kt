@@ -8,7 +8,6 @@ import com.lorririx.library.base.BaseActivity
  */
 class WeighMainActivity : BaseActivity<WeighMainActivityBinding, WeighMainViewModel>() {
 
-    override val dataBinding: WeighMainActivityBinding
-        get() = WeighMainActivityBinding.inflate(layoutInflater)
+    override fun getDataBinding(): WeighMainActivityBinding = WeighMainActivityBinding.inflate(layoutInflater)
 
 }
