@@ -17,6 +17,10 @@ import com.dorbero.weigh.data.Repository;
 import com.dorbero.weigh.data.ble.BleDataSourceImpl2;
 import com.dorbero.weigh.data.dao.AppDatabase;
 import com.dorbero.weigh.data.local.LocalDataSourceImpl;
+import com.dorbero.weigh.model.devices.DevicesActivity;
+import com.dorbero.weigh.model.launch.LaunchActivity;
+import com.dorbero.weigh.model.main.MainActivity;
+import com.dorbero.weigh.model.setting.SettingActivity;
 import com.dorbero.weigh.stub.FakeScale;
 import com.lorririx.ble.stub.FakeBle;
 import com.lorririx.library.utils.NotifyUtil;
@@ -99,6 +103,24 @@ final class Rig {
     }
 
     /** Lets the app's time pass in frame-sized steps, running what falls due on the way. */
+    /** Launch as MainViewModel.jump(2) does, wait on Devices until the saved scales are in, tap Next. */
+    MainActivity toMain() {
+        install();
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        DevicesActivity devices = next(DevicesActivity.class);
+        idle(1000L * (scales.size() + 2));
+        click(devices.getWindow().getDecorView(), app.getString(R.string.next));
+        MainActivity main = next(MainActivity.class);
+        idle(1000);
+        return main;
+    }
+
+    SettingActivity toSettings() {
+        MainActivity main = toMain();
+        main.binding.toolbar.btn1.performClick();
+        return next(SettingActivity.class);
+    }
+
     static void idle(long millis) {
         for (long t = 0; t < millis; t += 20) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(20, millis - t)));

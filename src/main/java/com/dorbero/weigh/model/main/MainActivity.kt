@@ -73,6 +73,7 @@ class MainActivity : BaseActivity<WMainActivityBinding, MainViewModel>() {
                 mkeyTime = System.currentTimeMillis()
                 Toast.makeText(this, R.string.exit_program, Toast.LENGTH_SHORT).show()
             } else {
+                viewModel!!.repository.setIsComeMode(0)
                 viewModel!!.repository.exit()
                 finish()
             }
