@@ -7,6 +7,8 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.lorririx.library.DataBinderMapperImpl());
+    addMapper(new com.dorbero.gps.DataBinderMapperImpl());
+    addMapper(new com.dorbero.airplane.DataBinderMapperImpl());
     addMapper(new com.dorbero.weigh.DataBinderMapperImpl());
   }
 }
