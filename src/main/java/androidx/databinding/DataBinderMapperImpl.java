@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.lorririx.library.DataBinderMapperImpl());
+    addMapper(new com.dorbero.weigh.DataBinderMapperImpl());
   }
 }
