@@ -7,6 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.lorririx.library.DataBinderMapperImpl());
+    addMapper(new com.dorbero.gps.DataBinderMapperImpl());
     addMapper(new com.dorbero.weigh.DataBinderMapperImpl());
   }
 }
