@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Context;
 import android.view.View;
 
 import com.dorbero.weigh.model.devices.DevicesActivity;
@@ -20,18 +18,6 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
-
-    /** The same app installed under the weigh-only package name. */
-    private static final class WeightApp extends Application {
-        WeightApp(Context base) {
-            attachBaseContext(base);
-        }
-
-        @Override
-        public String getPackageName() {
-            return "com.gforce.weight";
-        }
-    }
 
     private static DevicesActivity launch(Rig rig) {
         rig.install();
@@ -52,7 +38,7 @@ public class LaunchTest {
     @Test
     public void weightPackageOpensDevicesInSingleMode() {
         Rig rig = new Rig();
-        Utils.init(new WeightApp(rig.app), BR.viewModel);
+        Utils.init(new LaunchTestWeightApp(rig.app), BR.viewModel);
         DevicesActivity devices = launch(rig);
         assertTrue(rig.repository.isSingMode());
         assertEquals(View.GONE, devices.viewModel.leftIconVisibleObservable.get());

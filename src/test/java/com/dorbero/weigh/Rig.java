@@ -148,7 +148,7 @@ final class Rig {
         assertNotNull("no activity started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(type, intent).setup().get();
-        idle(0);
+        idle(100);
         return activity;
     }
 
@@ -168,7 +168,7 @@ final class Rig {
         }
     }
 
-    /** Clicks the visible view showing this text (or its clickable parent). */
+    /** Clicks the visible view showing this text (or its clickable parent). The app throttles taps on one view by real time. */
     static void click(View root, String text) {
         idle(100);
         View view = find(root, text);

@@ -3,6 +3,8 @@ package com.dorbero.weigh.stub;
 import com.lorririx.ble.stub.FakePeripheral;
 
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -26,7 +28,7 @@ public class FakeScale implements FakePeripheral.Device {
     private int versionMajor = 1;
     private int versionMinor = 0;
     private final byte[] sn = new byte[11];
-    private final Map<Byte, Integer> failures = new HashMap<>();
+    private final Map<Byte, Deque<Integer>> failures = new HashMap<>();
     private final ByteArrayOutputStream firmware = new ByteArrayOutputStream();
     private boolean receiving;
     private boolean calibrationLaunched;
@@ -48,9 +50,12 @@ public class FakeScale implements FakePeripheral.Device {
         return this;
     }
 
-    /** Answers the next frames of this command with the status given instead of ok. */
+    /**
+     * Answers the next frame of this command (for the upgrade, its over step) with the status
+     * given instead of ok; each call fails one more frame.
+     */
     public FakeScale fail(int cmd, int status) {
-        failures.put((byte) cmd, status);
+        failures.computeIfAbsent((byte) cmd, c -> new ArrayDeque<>()).add(status);
         return this;
     }
 
@@ -102,7 +107,8 @@ public class FakeScale implements FakePeripheral.Device {
         byte cmd = value[2];
         byte[] data = new byte[value.length - 4];
         System.arraycopy(value, 3, data, 0, data.length);
-        Integer failure = failures.get(cmd);
+        Deque<Integer> queued = failures.get(cmd);
+        Integer failure = queued == null || (cmd == (byte) 0xFF && data[1] != 2) ? null : queued.poll();
         int status = failure == null ? 0 : failure;
         switch (cmd) {
             case 0x01:
