@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.lorririx.library.DataBinderMapperImpl());
     addMapper(new com.dorbero.gps.DataBinderMapperImpl());
     addMapper(new com.dorbero.airplane.DataBinderMapperImpl());
+    addMapper(new com.dorbero.weigh.DataBinderMapperImpl());
   }
 }
