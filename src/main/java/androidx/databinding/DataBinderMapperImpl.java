@@ -6,9 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.lorririx.library.DataBinderMapperImpl());
-    addMapper(new com.dorbero.gps.DataBinderMapperImpl());
-    addMapper(new com.dorbero.airplane.DataBinderMapperImpl());
-    addMapper(new com.dorbero.weigh.DataBinderMapperImpl());
+    addMapper(new com.lorririx.app.DataBinderMapperImpl());
   }
 }
