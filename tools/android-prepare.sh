@@ -9,14 +9,7 @@ aars=$target/aar
 framework=/usr/share/android-framework-res/framework-res.apk
 packages="com.lorririx.app com.lorririx.library com.lorririx.ble com.dorbero.gps com.dorbero.weigh com.dorbero.airplane"
 
-mkdir -p "$target/classes" "$target/test-classes" "$target/generated-sources/r" "$root/stubs/main/java"
-
-# The source folders in the build, linked under target/src in their package layout.
-rm -rf "$target/src"
-for dir in $2; do
-  mkdir -p "$(dirname "$target/src/$dir")"
-  ln -s "$root/src/main/java/$dir" "$target/src/$dir"
-done
+mkdir -p "$target/classes" "$target/test-classes" "$target/generated-sources/r"
 resdirs=()
 extra=()
 for scope in main test; do
