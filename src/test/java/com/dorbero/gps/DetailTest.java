@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.dorbero.gps.data.local.LocalDataSourceImpl;
 import com.dorbero.gps.model.detail.DetailActivity;
 import com.dorbero.gps.model.gps_main.GpsMainActivity;
 import com.dorbero.gps.stub.GnssUnit;
@@ -88,5 +89,21 @@ public class DetailTest extends GpsScreens {
         assertEquals("Test mode", sheet.getCell(0, 0).getContents());
         assertEquals("Distance mode", sheet.getCell(0, 1).getContents());
         assertEquals("0-100m", sheet.getCell(1, 1).getContents());
+    }
+
+    @Test
+    public void flyRecordShowsItsSpeedsInMilesPerHour() {
+        GnssUnit.Record result = new GnssUnit.Record();
+        result.mode = 3;
+        result.avgSpeed = 41.27;
+        result.maxSpeed = 63.5;
+        result.distance = 1000;
+        result.timeS = 125;
+        result.slopeOrHeight = 100;
+        LocalDataSourceImpl.getInstance().setUnit(1);
+        List<String> shown = texts(readResult(result).binding.getRoot());
+        assertTrue(shown.toString(), shown.contains("26mile/h"));
+        assertTrue(shown.toString(), shown.contains("39mile/h"));
+        assertTrue(shown.toString(), shown.contains("3281ft"));
     }
 }

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorbero.gps.bean.Device;
+import com.dorbero.gps.data.dao.AppDatabase;
 import com.dorbero.gps.model.devices.DevicesActivity;
 import com.dorbero.gps.model.gps_main.GpsMainActivity;
 
@@ -45,5 +47,19 @@ public class DevicesTest extends GpsScreens {
         idle(2000);
         dashboardActivity.binding.executePendingBindings();
         assertEquals("GNSS-01", dashboardActivity.binding.deviceSwitchTv.getText().toString());
+    }
+
+    @Test
+    public void aRestartReconnectsTheUnitChosenLast() {
+        for (String mac : new String[]{MAC, "AA:BB:CC:DD:56:78", MAC}) {
+            Device chosen = new Device();
+            chosen.setMac(mac);
+            chosen.setName(unit.name);
+            AppDatabase.getInstance(app).getDeviceDao().insertDevices(chosen);
+        }
+        startDashboard();
+        idle(3000);
+        assertEquals(MAC, repository().getCurDevice().getMac());
+        assertEquals(3, repository().getCurDevice().getDevice().getConnectState());
     }
 }

@@ -41,4 +41,24 @@ public class UpgradeTest extends GpsScreens {
             assertEquals("100%", upgrade.binding.mPercentageTv.getText().toString());
         }
     }
+
+    @Test
+    public void aUnitWithNothingNewerShowsTheFailureAndDoesNotCrash() throws Exception {
+        unit.versionMinor = 2;
+        try (FirmwareServer server = FirmwareServer.start().hold("gps_1.00.bin", new byte[16], bytes -> 0)) {
+            GpsMainActivity main = connectedDashboard();
+            waitFor(() -> !server.requests().isEmpty(), 15000);
+            main.findViewById(R.id.btn1).performClick();
+            idle(100);
+            next(SettingActivity.class).binding.versionRl.performClick();
+            idle(100);
+            UpgradeActivity upgrade = next(UpgradeActivity.class);
+            String failed = upgrade.getString(R.string.fm_update_failed);
+            waitFor(() -> {
+                upgrade.binding.executePendingBindings();
+                return failed.equals(upgrade.binding.mStatusTv.getText().toString());
+            }, 15000);
+            assertEquals(0, unit.firmware.size());
+        }
+    }
 }

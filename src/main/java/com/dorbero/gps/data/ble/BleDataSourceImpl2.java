@@ -81,7 +81,8 @@ public class BleDataSourceImpl2 implements BleDataSource {
         historyDao = database.getHistoryDao();
         List<Device> saved = deviceDao.loadAllDevices();
         if (!saved.isEmpty()) {
-            curDevice = saved.get(0);
+            curDevice = saved.get(saved.size() - 1);
+            curDevice.setVerUrl("");
         }
     }
 
@@ -382,6 +383,7 @@ public class BleDataSourceImpl2 implements BleDataSource {
     }
 
     private void questVersion(final Device device) {
+        device.setVerUrl("");
         BleUtil.getInstance().questVersion(Constants.URL, device.getSn(), new VersionListener() {
             @Override
             public void success(VersionBean version) {

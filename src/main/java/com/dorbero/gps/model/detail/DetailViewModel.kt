@@ -154,19 +154,19 @@ class DetailViewModel : ToolbarViewModel() {
                 // 5''".
                 time.set(String.format("%2d'%2d''", data.time / 60, data.time % 60))
                 distance.set(Math.round(data.distance * DataUtil.getUnitM(unit.get())).toString() + if (unit.get() == 0) getString(R.string.m) else getString(R.string.ft))
-                avg.set(Math.round(data.averageSpeed * DataUtil.getUnitM(unit.get())).toString() + velocityUnit.get())
+                avg.set(Math.round(data.averageSpeed * DataUtil.getUnitKm(unit.get())).toString() + velocityUnit.get())
                 hint1.set(getString(R.string.max_speed))
-                massage1.set(String.format(SPEED_VELOCITY, Math.round(data.maxSpeed * DataUtil.getUnitM(unit.get())) ,  velocityUnit.get()))
+                massage1.set(String.format(SPEED_VELOCITY, Math.round(data.maxSpeed * DataUtil.getUnitKm(unit.get())) ,  velocityUnit.get()))
             }
             3 ->{// 无人机模式
                 mode.set(getString(R.string.fly_mode))
                 distance.set(Math.round(data.distance * DataUtil.getUnitM(unit.get())).toString() + if (unit.get() == 0) getString(R.string.m) else getString(R.string.ft))
-                avg.set(Math.round(data.averageSpeed * DataUtil.getUnitM(unit.get())).toString() + velocityUnit.get())
+                avg.set(Math.round(data.averageSpeed * DataUtil.getUnitKm(unit.get())).toString() + velocityUnit.get())
                 time.set(String.format("%2d'%2d''", data.time / 60, data.time % 60))
                 hint1.set(getString(R.string.max_height))
                 massage1.set(String.format(SPEED_VELOCITY, Math.round(data.maxHeight * DataUtil.getUnitM(unit.get())), if (unit.get() == 0) getString(R.string.m) else getString(R.string.ft)))
                 hint2.set(getString(R.string.max_speed))
-                massage2.set(String.format(SPEED_VELOCITY, Math.round(data.maxSpeed * DataUtil.getUnitM(unit.get())) ,  velocityUnit.get()))
+                massage2.set(String.format(SPEED_VELOCITY, Math.round(data.maxSpeed * DataUtil.getUnitKm(unit.get())) ,  velocityUnit.get()))
             }
         }
     }
@@ -232,7 +232,6 @@ class DetailViewModel : ToolbarViewModel() {
             // with no Locale uses the default locale's decimal mark.
             recordData.add(String.format("%.1f", (i + 1) * 0.2))
             recordData.add(String.format("%.2f", history.get()!!.accelerationList[i]))
-            // This uses getUnitKm, while the on-screen values use getUnitM.
             recordData.add(String.format("%.2f", history.get()!!.speedList[i] * unitKm))
             recordList.add(recordData)
         }
