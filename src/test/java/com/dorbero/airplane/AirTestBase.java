@@ -222,9 +222,10 @@ public abstract class AirTestBase {
         return n;
     }
 
-    /** Runs the main looper in 50 ms steps (giving background threads real time too) until the condition holds. */
+    /** Runs the main looper in 50 ms steps (giving background threads real time too) until the condition holds; 30 s of real time at most. */
     protected static void waitFor(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 600; i++) {
+        long end = System.currentTimeMillis() + 30000;
+        while (System.currentTimeMillis() < end) {
             if (condition.getAsBoolean()) {
                 return;
             }

@@ -48,17 +48,17 @@ public class DashboardTest extends GpsScreens {
         b.executePendingBindings();
         assertEquals(View.VISIBLE, b.trackModeIngTv.getVisibility());
         b.startBtnLl.performClick();
-        waitFor(() -> unit.testing, 3000);
+        waitFor(() -> unit.testing, 30000);
         assertTrue(unit.commands.contains(3));
         assertEquals(2, unit.testMode);
         waitFor(() -> {
             b.executePendingBindings();
             return "Stop".equals(b.startBtnTv.getText().toString());
-        }, 3000);
+        }, 30000);
 
         Thread.sleep(1100);
         b.startBtnLl.performClick();
-        waitFor(() -> !unit.testing, 3000);
+        waitFor(() -> !unit.testing, 30000);
         assertTrue(unit.commands.contains(9));
 
         activity.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, null);

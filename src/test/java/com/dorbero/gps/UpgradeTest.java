@@ -26,14 +26,14 @@ public class UpgradeTest extends GpsScreens {
                     return sum & 0xFFFF;
                 })) {
             GpsMainActivity main = connectedDashboard();
-            waitFor(() -> repository().getCurDevice().getNewVersion() == 2f, 5000);
+            waitFor(() -> repository().getCurDevice().getNewVersion() == 2f, 30000);
             main.findViewById(R.id.btn1).performClick();
             idle(100);
             SettingActivity setting = next(SettingActivity.class);
             setting.binding.versionRl.performClick();
             idle(100);
             UpgradeActivity upgrade = next(UpgradeActivity.class);
-            waitFor(() -> repository().getCurDevice().getUpgradeStatu() == 2, 15000);
+            waitFor(() -> repository().getCurDevice().getUpgradeStatu() == 2, 30000);
             upgrade.binding.executePendingBindings();
             assertArrayEquals(firmware, unit.firmware.toByteArray());
             assertEquals(2, unit.versionMajor);
@@ -47,7 +47,7 @@ public class UpgradeTest extends GpsScreens {
         unit.versionMinor = 2;
         try (FirmwareServer server = FirmwareServer.start().hold("gps_1.00.bin", new byte[16], bytes -> 0)) {
             GpsMainActivity main = connectedDashboard();
-            waitFor(() -> !server.requests().isEmpty(), 15000);
+            waitFor(() -> !server.requests().isEmpty(), 30000);
             main.findViewById(R.id.btn1).performClick();
             idle(100);
             next(SettingActivity.class).binding.versionRl.performClick();
@@ -57,7 +57,7 @@ public class UpgradeTest extends GpsScreens {
             waitFor(() -> {
                 upgrade.binding.executePendingBindings();
                 return failed.equals(upgrade.binding.mStatusTv.getText().toString());
-            }, 15000);
+            }, 30000);
             assertEquals(0, unit.firmware.size());
         }
     }

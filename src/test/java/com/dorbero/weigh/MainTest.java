@@ -58,8 +58,7 @@ public class MainTest {
         assertTrue(Rig.texts(main.binding.layFrontWeight.getRoot()).contains("oz"));
 
         Rig.click(main.getWindow().getDecorView(), rig.app.getString(R.string.w_tare));
-        Rig.sleep(800);
-        Rig.idle(1000);
+        Rig.waitFor("tared", () -> "0.00".equals(main.binding.layTotalWeight.tvWeight.getText().toString()));
         for (FakeScale scale : rig.scales) {
             assertEquals(0x03, scale.peripheral.getWrites(FakeScale.COMMAND).get(1)[2]);
         }

@@ -2,6 +2,7 @@ package com.dorbero.weigh;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -34,6 +35,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * What a fresh start of the weigh module needs in a test: the radio with its stand-in scales, the
@@ -128,7 +130,7 @@ final class Rig {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets a background thread that sleeps (scan start, calibration steps) run, then the looper. */
+    /** Lets real time pass (the app throttles taps by it), then runs the looper. */
     static void sleep(long millis) {
         try {
             Thread.sleep(millis);
@@ -136,6 +138,16 @@ final class Rig {
             throw new IllegalStateException(e);
         }
         idle(0);
+    }
+
+    /** Lets background threads and the looper run (10 ms of real time, 50 ms of the app's) until the condition holds; 30 s of real time at most. */
+    static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting: " + what, System.currentTimeMillis() < end);
+            sleep(10);
+            idle(50);
+        }
     }
 
     /** Starts the activity the app asked for last, as the system would, and checks its class. */

@@ -33,9 +33,7 @@ public class ScanTest {
         DevicesActivity devices = rig.next(DevicesActivity.class);
         Rig.click(devices.getWindow().getDecorView(), "+");
         ScanActivity scan = rig.next(ScanActivity.class);
-        Rig.idle(500);
-        Rig.sleep(3200);
-        Rig.idle(1000);
+        Rig.waitFor("first scale connected", first.peripheral::isConnected);
         FakeScale second = rig.scale("1234");
         Rig.idle(1000);
 

@@ -94,16 +94,9 @@ public class SettingsTest {
         Calibration2Activity step2 = rig.next(Calibration2Activity.class);
 
         Rig.click(root(step2), rig.app.getString(R.string.next));
-        Rig.sleep(300);
-        Rig.idle(100);
-        Rig.sleep(1300);
-        Rig.idle(100);
-        assertNotNull(Rig.find(root(step2), rig.app.getString(R.string.calibration_tip1)));
+        Rig.waitFor("zeroed", () -> Rig.find(root(step2), rig.app.getString(R.string.calibration_tip1)) != null);
         Rig.click(root(step2), rig.app.getString(R.string.calibration_now));
-        Rig.sleep(300);
-        Rig.idle(500);
-        Dialog result = ShadowDialog.getLatestDialog();
-        assertNotNull(Rig.find(root(result), rig.app.getString(R.string.w_calibration_success)));
+        Rig.waitFor("calibrated", () -> Rig.find(root(ShadowDialog.getLatestDialog()), rig.app.getString(R.string.w_calibration_success)) != null);
         int[] steps = new int[5];
         for (byte[] frame : scale.peripheral.getWrites(FakeScale.COMMAND)) {
             if (frame[2] >= 0x0A && frame[2] <= 0x0E) steps[frame[2] - 0x0A]++;
@@ -176,20 +169,17 @@ public class SettingsTest {
         assertTrue(Rig.texts(root(versions)).toString(), Rig.texts(root(versions)).contains("1.0"));
         Rig.click(root(versions), rig.app.getString(R.string.front_left));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Rig.sleep(600);
-        Rig.idle(600);
+        Rig.waitFor("upgrade screen", () -> shadowOf(rig.app).peekNextStartedActivity() != null);
         assertEquals(200, scale.peripheral.getMtu());
         UpgradeActivity upgrade = rig.next(UpgradeActivity.class);
-        Rig.sleep(300);
-        Rig.idle(9000);
-        assertTrue(scale.isUpgraded());
+        String completed = rig.app.getString(R.string.fm_update_completed);
+        Rig.waitFor("upgraded", () -> scale.isUpgraded() && Rig.texts(root(upgrade)).contains(completed));
         byte[] asset;
         try (InputStream in = rig.app.getAssets().open("8258_module.bin")) {
             asset = in.readAllBytes();
         }
         assertArrayEquals(asset, scale.getFirmware());
         List<String> shown = Rig.texts(root(upgrade));
-        assertTrue(shown.toString(), shown.contains(rig.app.getString(R.string.fm_update_completed)));
         assertTrue(shown.contains("100%"));
         Device current = rig.repository.getCurrentDevice();
         assertEquals(1.01f, current.getVersion(), 0.001f);

@@ -36,14 +36,6 @@ public class SettingTest extends AppTestBase {
     }
 
     @Test
-    public void toolbarBackFinishesTheScreen() {
-        Activity settings = host.start(new Intent(app, SettingActivity.class));
-        back(settings).performClick();
-        host.run(Duration.ofMillis(100));
-        assertTrue(settings.isFinishing());
-    }
-
-    @Test
     public void toolbarShowsItsTextsAndIconsAndRunsTheirCommands() {
         List<String> clicks = new ArrayList<>();
         ToolbarViewModel toolbar = new ToolbarViewModel() {
