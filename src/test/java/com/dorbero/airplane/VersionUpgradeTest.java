@@ -44,7 +44,9 @@ public class VersionUpgradeTest extends AirTestBase {
             VersionViewModel vm = versions.get().viewModel;
 
             Device device = vm.getWeightCenterDevice().get();
-            waitFor("new version found", () -> device.getNewVersion() == 1.05f);
+            // The version answer sets newVersion, then checksum, then verUrl, on its own thread.
+            waitFor("new version found", () -> device.getVerUrl() != null);
+            assertEquals(1.05f, device.getNewVersion(), 0.001f);
             assertEquals(1.02f, device.getVersion(), 0.001f);
             assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.contains("SN=" + device.getSn())));
 

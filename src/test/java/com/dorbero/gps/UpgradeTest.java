@@ -26,7 +26,9 @@ public class UpgradeTest extends GpsScreens {
                     return sum & 0xFFFF;
                 })) {
             GpsMainActivity main = connectedDashboard();
-            waitFor(() -> repository().getCurDevice().getNewVersion() == 2f, 30000);
+            // The version answer sets verUrl, then newVersion, then checksum, on its own thread.
+            waitFor(() -> repository().getCurDevice().getChecksum() != 0, 30000);
+            assertEquals(2f, repository().getCurDevice().getNewVersion(), 0f);
             main.findViewById(R.id.btn1).performClick();
             idle(100);
             SettingActivity setting = next(SettingActivity.class);
