@@ -34,6 +34,7 @@ public class ScanTest {
         Rig.click(devices.getWindow().getDecorView(), "+");
         ScanActivity scan = rig.next(ScanActivity.class);
         Rig.waitFor("first scale connected", first.peripheral::isConnected);
+        Rig.idle(1000);
         FakeScale second = rig.scale("1234");
         Rig.idle(1000);
 
