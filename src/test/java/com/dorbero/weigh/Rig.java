@@ -29,6 +29,7 @@ import com.lorririx.library.utils.Utils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.lang.reflect.Field;
@@ -48,6 +49,8 @@ final class Rig {
     final Application app = RuntimeEnvironment.getApplication();
     final List<FakeScale> scales = new ArrayList<>();
     Repository repository;
+    /** The screen next() started last. */
+    private ActivityController<?> shown;
 
     Rig() {
         clear(Repository.class, "INSTANCE");
@@ -117,9 +120,12 @@ final class Rig {
         return main;
     }
 
+    /** Settings over Main, which pauses as Android pauses it, so its weight polling stops. */
     SettingActivity toSettings() {
         MainActivity main = toMain();
+        ActivityController<?> mainShown = shown;
         main.binding.toolbar.btn1.performClick();
+        mainShown.pause();
         return next(SettingActivity.class);
     }
 
@@ -159,9 +165,10 @@ final class Rig {
         }
         assertNotNull("no activity started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        shown = controller;
         idle(100);
-        return activity;
+        return controller.get();
     }
 
     static List<String> texts(View view) {
