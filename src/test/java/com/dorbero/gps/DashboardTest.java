@@ -48,17 +48,17 @@ public class DashboardTest extends GpsScreens {
         b.executePendingBindings();
         assertEquals(View.VISIBLE, b.trackModeIngTv.getVisibility());
         b.startBtnLl.performClick();
-        waitFor(() -> unit.testing, 30000);
+        waitFor(() -> unit.testing);
         assertTrue(unit.commands.contains(3));
         assertEquals(2, unit.testMode);
         waitFor(() -> {
             b.executePendingBindings();
             return "Stop".equals(b.startBtnTv.getText().toString());
-        }, 30000);
+        });
 
         Thread.sleep(1100);
         b.startBtnLl.performClick();
-        waitFor(() -> !unit.testing, 30000);
+        waitFor(() -> !unit.testing);
         assertTrue(unit.commands.contains(9));
 
         activity.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, null);

@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorbero.gps.bean.Device;
-import com.dorbero.gps.data.dao.AppDatabase;
 import com.dorbero.gps.model.devices.DevicesActivity;
 import com.dorbero.gps.model.gps_main.GpsMainActivity;
 
@@ -51,12 +49,9 @@ public class DevicesTest extends GpsScreens {
 
     @Test
     public void aRestartReconnectsTheUnitChosenLast() {
-        for (String mac : new String[]{MAC, "AA:BB:CC:DD:56:78", MAC}) {
-            Device chosen = new Device();
-            chosen.setMac(mac);
-            chosen.setName(unit.name);
-            AppDatabase.getInstance(app).getDeviceDao().insertDevices(chosen);
-        }
+        choose(MAC);
+        choose("AA:BB:CC:DD:56:78");
+        choose(MAC);
         startDashboard();
         idle(3000);
         assertEquals(MAC, repository().getCurDevice().getMac());

@@ -74,13 +74,18 @@ public abstract class GpsScreens {
      * finds and connects it, and the status polls run until its status is shown.
      */
     protected GpsMainActivity connectedDashboard() {
-        Device saved = new Device();
-        saved.setMac(MAC);
-        saved.setName(unit.name);
-        AppDatabase.getInstance(app).getDeviceDao().insertDevices(saved);
+        choose(MAC);
         GpsMainActivity activity = startDashboard();
         idle(3000);
         return activity;
+    }
+
+    /** Saves the unit at this address as choosing it does (INSERT OR REPLACE). */
+    protected void choose(String mac) {
+        Device chosen = new Device();
+        chosen.setMac(mac);
+        chosen.setName(unit.name);
+        AppDatabase.getInstance(app).getDeviceDao().insertDevices(chosen);
     }
 
     protected GpsMainActivity startDashboard() {
@@ -110,10 +115,10 @@ public abstract class GpsScreens {
 
     /**
      * Lets real threads (downloads, the view models' own threads) and the main looper run until
-     * the condition holds.
+     * the condition holds; 30 s of real time at most.
      */
-    protected void waitFor(BooleanSupplier condition, long maxMillis) throws InterruptedException {
-        long end = System.currentTimeMillis() + maxMillis;
+    protected void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             Thread.sleep(20);

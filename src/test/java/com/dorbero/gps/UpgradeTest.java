@@ -27,7 +27,7 @@ public class UpgradeTest extends GpsScreens {
                 })) {
             GpsMainActivity main = connectedDashboard();
             // The version answer sets verUrl, then newVersion, then checksum, on its own thread.
-            waitFor(() -> repository().getCurDevice().getChecksum() != 0, 30000);
+            waitFor(() -> repository().getCurDevice().getChecksum() != 0);
             assertEquals(2f, repository().getCurDevice().getNewVersion(), 0f);
             main.findViewById(R.id.btn1).performClick();
             idle(100);
@@ -35,7 +35,7 @@ public class UpgradeTest extends GpsScreens {
             setting.binding.versionRl.performClick();
             idle(100);
             UpgradeActivity upgrade = next(UpgradeActivity.class);
-            waitFor(() -> repository().getCurDevice().getUpgradeStatu() == 2, 30000);
+            waitFor(() -> repository().getCurDevice().getUpgradeStatu() == 2);
             upgrade.binding.executePendingBindings();
             assertArrayEquals(firmware, unit.firmware.toByteArray());
             assertEquals(2, unit.versionMajor);
@@ -49,7 +49,7 @@ public class UpgradeTest extends GpsScreens {
         unit.versionMinor = 2;
         try (FirmwareServer server = FirmwareServer.start().hold("gps_1.00.bin", new byte[16], bytes -> 0)) {
             GpsMainActivity main = connectedDashboard();
-            waitFor(() -> !server.requests().isEmpty(), 30000);
+            waitFor(() -> !server.requests().isEmpty());
             main.findViewById(R.id.btn1).performClick();
             idle(100);
             next(SettingActivity.class).binding.versionRl.performClick();
@@ -59,7 +59,7 @@ public class UpgradeTest extends GpsScreens {
             waitFor(() -> {
                 upgrade.binding.executePendingBindings();
                 return failed.equals(upgrade.binding.mStatusTv.getText().toString());
-            }, 30000);
+            });
             assertEquals(0, unit.firmware.size());
         }
     }
