@@ -480,7 +480,7 @@ class BleDataSourceImpl2 : BleDataSource {
 
     override fun setMtu(device: Device?) {
         thread {
-            while (device!!.device.mtu == 0) {
+            while (device!!.device.mtu == 0 && device.device.connectState != 0) {
                 BleUtil.getInstance().setMtu(device.device, 200)
                 Thread.sleep(500)
             }
