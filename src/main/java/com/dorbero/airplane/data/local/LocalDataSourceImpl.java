@@ -21,7 +21,7 @@ import java.util.List;
  * plain unit are kept in memory only.
  */
 public class LocalDataSourceImpl implements LocalDataSource {
-    private static LocalDataSourceImpl INSTANCE;
+    private static volatile LocalDataSourceImpl INSTANCE;
     private static AirModelDao sAirModelDao;
     private int unit;
     private Device upgradeDevice;
@@ -36,8 +36,8 @@ public class LocalDataSourceImpl implements LocalDataSource {
         if (INSTANCE == null) {
             synchronized (LocalDataSourceImpl.class) {
                 if (INSTANCE == null) {
-                    INSTANCE = new LocalDataSourceImpl();
                     sAirModelDao = AppDatabase.getInstance(Utils.getContext()).getAirModelDao();
+                    INSTANCE = new LocalDataSourceImpl();
                 }
             }
         }
