@@ -254,8 +254,13 @@ public class BarycenterDialogSettingBindingImpl extends BarycenterDialogSettingB
         }
         // only set when front2Rear is not empty
         if ((dirtyFlags & 0x8000L) != 0) {
-                // read Double.parseDouble(ariModel.front2Rear) > 5000
-                boolean front2RearTooLarge = Double.parseDouble(ariModelFront2Rear) > 5000.0;
+                // read Double.parseDouble(ariModel.front2Rear) > 5000, and text that is not a number shows red
+                boolean front2RearTooLarge;
+                try {
+                    front2RearTooLarge = Double.parseDouble(ariModelFront2Rear) > 5000.0;
+                } catch (NumberFormatException e) {
+                    front2RearTooLarge = true;
+                }
                 if((dirtyFlags & 0x8000L) != 0) {
                     if(front2RearTooLarge) {
                             dirtyFlags |= 0x40000L;
