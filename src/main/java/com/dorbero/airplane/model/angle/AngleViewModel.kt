@@ -207,6 +207,7 @@ class AngleViewModel : ToolbarViewModel() {
                                 rightBattery.set("${item.battery}")
                             }
                         }
+                        minBatter = false
                         for (it in devices.get()!!) {
                             // Devices with battery 0 have not been read and do not count toward
                             // the low-battery flag.
@@ -320,12 +321,12 @@ class AngleViewModel : ToolbarViewModel() {
                 agreeLeft.get()!!.tareAgree = agreeLeft.get()!!.angle
                 agreeRight.get()!!.tareAgree = agreeRight.get()!!.angle
                 agreeCenter.get()!!.tareAgree = agreeCenter.get()!!.angle
-                // In mode 1 the left tare becomes left - 2 * center, e.g. left 10, center 3 gives
-                // tare 4, so leftAngle shows 10 - 3 - 4 = 3 right after taring.
+                // In mode 1 the left tare becomes left - center, e.g. left 10, center 3 gives
+                // tare 7, so leftAngle shows 10 - 3 - 7 = 0 right after taring.
                 if (airModel.get()!!.angleReference == 1) {
                     //如果是相对角度还有计算一下
-                    agreeLeft.get()!!.tareAgree = agreeLeft.get()!!.tareAgree - agreeCenter.get()!!.angle * 2
-                    agreeRight.get()!!.tareAgree = agreeRight.get()!!.tareAgree - agreeCenter.get()!!.angle * 2
+                    agreeLeft.get()!!.tareAgree = agreeLeft.get()!!.tareAgree - agreeCenter.get()!!.angle
+                    agreeRight.get()!!.tareAgree = agreeRight.get()!!.tareAgree - agreeCenter.get()!!.angle
                     agreeCenter.get()!!.tareAgree = 0f
                 }
             })
