@@ -208,8 +208,8 @@ class BarycenterActivity : BaseActivity<BarycenterActivityBinding, BarycenterVie
         viewModel.notityCore.observe(this, object:Observer<Void>{
             override fun onChanged(t: Void?) {
                 curTime = System.currentTimeMillis()
-                var cg = viewModel.cg.get()!!.replace(',', '.').toDouble()
-                var core = viewModel.airModel.get()!!.coreLocation.toDouble()
+                var cg = viewModel.cg.get()!!.replace(',', '.').toDoubleOrNull() ?: return
+                var core = viewModel.airModel.get()!!.coreLocation.toDoubleOrNull() ?: return
                 var bai = cg * 1.0 / core * 1.0
 
                 var location = bai * dp55
@@ -322,12 +322,13 @@ class BarycenterActivity : BaseActivity<BarycenterActivityBinding, BarycenterVie
                             }
                         }
                         "sub"->{
-                            // The minus sign toggles. Removal drops the first character, assuming
-                            // the sign is always at index 0, as added below.
+                            // The minus sign toggles. Removal drops the minus sign wherever it
+                            // is; adding places it at index 0, as below.
                             if(curText.contains("-")){
-                                curText = curText.subSequence(1,curText.length).toString()
+                                val subIndex = curText.indexOf("-")
+                                curText = curText.removeRange(subIndex, subIndex+1)
                                 curEditText!!.setText(curText)
-                                curEditText!!.setSelection((startPosition-1).coerceAtLeast(0))
+                                curEditText!!.setSelection(if(startPosition>subIndex) startPosition-1 else startPosition)
                             }else{
                                 if(curText.length==5) return
 
