@@ -375,9 +375,11 @@ class BarycenterViewModel: ToolbarViewModel() {
                 if(airModel.get()!!.balance == 0){
                     // The sign convention for xp is the reverse of the other branch. Its
                     // denominator is bp + l2 here and bp - l2 below.
-                    xp = (((l1 - l2) * valQ0)-(valL0 * l2))/ (bp + l2)
+                    val d = bp + l2
+                    xp = if (d != 0.0) (((l1 - l2) * valQ0)-(valL0 * l2)) / d else 0.0
                 }else{
-                    xp = ((valL0 * l2)-((l1 - l2) * valQ0))/ (bp - l2)
+                    val d = bp - l2
+                    xp = if (d != 0.0) ((valL0 * l2)-((l1 - l2) * valQ0)) / d else 0.0
                 }
 
                 if (weightUnit.get() == 0) {
