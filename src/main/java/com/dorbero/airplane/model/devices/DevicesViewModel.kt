@@ -179,5 +179,9 @@ class DevicesViewModel : ToolbarViewModel() {
             observableList.add(DevicesItemViewModel(this, d))
         }
         mDatas.set(observableList as ArrayList<DevicesItemViewModel>?)
+        when (type.get()) {
+            0, 2, 3 -> buttonVisible.set(if (observableList.size > 0) View.VISIBLE else View.GONE)
+            1 -> buttonVisible.set(if (observableList.size < 3) View.GONE else View.VISIBLE)
+        }
     }
 }
