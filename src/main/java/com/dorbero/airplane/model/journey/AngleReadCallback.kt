@@ -23,7 +23,7 @@ internal class AngleReadCallback(private val viewModel: JourneyViewModel, privat
                 if (viewModel.agreeLeft.get() != null && viewModel.agreeCenter.get() != null) {
                     viewModel.leftAngle.set((viewModel.agreeLeft.get()!!.angle - viewModel.agreeCenter.get()!!.angle) + viewModel.agreeCenter.get()!!.tareAgree - viewModel.agreeLeft.get()!!.tareAgree)
                 }
-                if (viewModel.agreeLeft.get() != null && viewModel.agreeCenter.get() != null) {
+                if (viewModel.agreeRight.get() != null && viewModel.agreeCenter.get() != null) {
                     viewModel.rightAngle.set((viewModel.agreeRight.get()!!.angle - viewModel.agreeCenter.get()!!.angle) + viewModel.agreeCenter.get()!!.tareAgree - viewModel.agreeRight.get()!!.tareAgree)
                 }
                 if (viewModel.agreeCenter.get() != null) {
