@@ -348,12 +348,12 @@ class JourneyActivity : BaseActivity<JourneyActivityBinding, JourneyViewModel>()
                         }
                     }
                     "sub" -> {
-                        // The minus key also toggles. Removing it drops the first character, which
-                        // is where this key places the minus when it adds one.
+                        // The minus key also toggles. Removing it drops the minus wherever it now
+                        // stands, though this key places it first when it adds one.
                         if (string.contains("-")) {
-
-                            curEditText!!.setText(string.subSequence(1, string.length))
-                            curEditText!!.setSelection(index - 1)
+                            val minusAt = string.indexOf("-")
+                            curEditText!!.setText(string.removeRange(minusAt, minusAt + 1))
+                            curEditText!!.setSelection(if (index > minusAt) index - 1 else index)
                         } else {
                             if (string.length == 5) {
                             } else {
