@@ -103,9 +103,20 @@ class VersionViewModel : ToolbarViewModel() {
     }
   }
 
+  private var notifyUnregistered = false
+
+  override fun onStart(owner: LifecycleOwner) {
+    super.onStart(owner)
+    if (notifyUnregistered) {
+      registerNotify()
+      notifyUnregistered = false
+    }
+  }
+
   override fun onStop(owner: LifecycleOwner) {
     super.onStop(owner)
     unRegisterNotify()
+    notifyUnregistered = true
   }
 
 }
