@@ -287,6 +287,9 @@ class WeightViewModel : ToolbarViewModel() {
                 // grams to ounces
                 var allWeightValue = 0
                 for (device in devices.get()!!) {
+                    if (device.device == null || device.device.connectState != 3) {
+                        device.weight = 0
+                    }
                     if (device.weight > 0) {
                         allWeightValue += device.weight
                     }
