@@ -286,6 +286,11 @@ public class Device extends BaseObservable {
         return Objects.equals(this.getMac(), device.getMac());
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(this.getMac());
+    }
+
     public int getStatu() {
         return statu;
     }
