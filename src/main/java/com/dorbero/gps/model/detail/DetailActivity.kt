@@ -57,7 +57,7 @@ class DetailActivity : BaseActivity<GDetailActivityBinding, DetailViewModel>() {
                         if (position == 0) {
                             viewModel.shareFile(crop(), "image/*")
                         } else {
-                            viewModel.shareFile(viewModel.shareInfo(), "application/vnd.ms-excel*")
+                            viewModel.shareFile(viewModel.shareInfo(), "application/vnd.ms-excel")
                         }
                     }
                     .create()
@@ -247,7 +247,7 @@ class DetailActivity : BaseActivity<GDetailActivityBinding, DetailViewModel>() {
             return null
         }
         val imagePath =
-            this.getExternalFilesDir("share")!!.absolutePath + File.separator + System.currentTimeMillis() + ".jpg"
+            this.getExternalFilesDir("share")!!.absolutePath + File.separator + System.currentTimeMillis() + ".png"
 
         var fos: FileOutputStream? = null
         try {
