@@ -66,7 +66,7 @@ class DetailViewModel : ToolbarViewModel() {
             }
         } else {
             if (unit.get() == 0) {
-                // 65535 zeroes both speeds, but only when showing km/h; the mph branch just
+                // 65535 zeroes both speeds in either unit; otherwise the mph branch just
                 // subtracts 32768.
                 if (data.endSpeed == 65535) {
                     startSpeed = 0
@@ -79,6 +79,9 @@ class DetailViewModel : ToolbarViewModel() {
                     endSpeed =  Math.round((data.endSpeed - 32768) / 0.6213712f)
                 }
 
+            }else if (data.endSpeed == 65535) {
+                startSpeed = 0
+                endSpeed = 0
             }else{
                 startSpeed = Math.round(data.startSpeed.toDouble()).toInt()
                 endSpeed = Math.round(data.endSpeed - 32768.toDouble()).toInt()
@@ -126,7 +129,7 @@ class DetailViewModel : ToolbarViewModel() {
                 hint1.set(getString(R.string.time_cost))
                 hint2.set(getString(R.string.max_speed))
                 // Collections.max throws NoSuchElementException if speedList is empty.
-                massage2.set(String.format(SPEED_VELOCITY, Math.round(Collections.max(data.speedList).toFloat()), velocityUnit.get()))
+                massage2.set(String.format(SPEED_VELOCITY, Math.round(Collections.max(data.speedList).toFloat() * DataUtil.getUnitKm(unit.get())), velocityUnit.get()))
 
 
                 // 加速度 用时 最大速度
@@ -203,19 +206,19 @@ class DetailViewModel : ToolbarViewModel() {
         // 添加记录
         getRecordData(myList)
         val preBestList = ArrayList<String>()
-        // This keeps only seconds and hundredths within the minute, so minutes are dropped.
-        // "%d.%d" does not pad: 65430 gives "5.43", but 65050 gives "5.5".
+        // This writes total seconds with two-digit hundredths: 65430 gives "65.43" and 65050
+        // gives "65.05".
         preBestList.add(
             String.format(
-                "%d.%d",
-                history.get()!!.time % 60000 / 1000,
-                history.get()!!.time % 60000 % 1000 / 10
+                "%d.%02d",
+                history.get()!!.time / 1000,
+                history.get()!!.time % 1000 / 10
             )
         )
         preBestList.add("")
         // Index 4 is the max-speed cell built with SPEED_VELOCITY. The unit text is swapped for
-        // ".0" and the markup tags stay.
-        preBestList.add(textDatas!![4].replace(velocityUnit.get()!!, ".0", false))
+        // ".0" and the markup tags are removed.
+        preBestList.add(textDatas!![4].replace(velocityUnit.get()!!, ".0", false).replace(Regex("<[^>]*>"), ""))
         myList.add(preBestList)
 
         // 写入获取的数据
