@@ -24,6 +24,8 @@ import kotlin.concurrent.thread
 class GpsMainViewModel : ToolbarViewModel() {
 
     var isResume = false
+    @Volatile
+    private var startToken = 0
     val device = ObservableField<Device>()
     val closeDialog = SingleLiveData<Void>()
     val liteDialog = SingleLiveData<Void>()
@@ -104,6 +106,7 @@ class GpsMainViewModel : ToolbarViewModel() {
             } else {
                 if (device.get()!!.isTesting != 0) {
                     isResume = false
+                    val token = ++startToken
                     // Polling is stopped first. The 500 ms wait is longer than one 250 ms poll
                     // interval, so an already scheduled poll runs before the stop command is sent.
                     // Polling restarts 250 ms after the command.
@@ -111,11 +114,14 @@ class GpsMainViewModel : ToolbarViewModel() {
                         Thread.sleep(500)
                         repository.stopTest(device.get()!!)
                         Thread.sleep(250)
-                        isResume = true
-                        notifyDevice()
+                        if (token == startToken) {
+                            isResume = true
+                            notifyDevice()
+                        }
                     }
                 } else {
                     isResume = false
+                    val token = ++startToken
                     thread {
                         Thread.sleep(500)
                         // If testType is neither 3 nor 2, no test is sent, but polling still
@@ -126,8 +132,10 @@ class GpsMainViewModel : ToolbarViewModel() {
                             repository.startGameTest(device.get()!!)
                         }
                         Thread.sleep(250)
-                        isResume = true
-                        notifyDevice()
+                        if (token == startToken) {
+                            isResume = true
+                            notifyDevice()
+                        }
                     }
                 }
             }
@@ -183,6 +191,7 @@ class GpsMainViewModel : ToolbarViewModel() {
 
         unRegisterNotify()
 
+        startToken++
         isResume = false
     }
 
