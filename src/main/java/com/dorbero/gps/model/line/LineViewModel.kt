@@ -121,12 +121,12 @@ class LineViewModel(): ToolbarViewModel() {
             val min: Int
             var max = 0
             if (type.get() == 0) {//speed
-                min = Math.round(speedMin.get()!!.toFloat())
-                max = Math.round(speedMax.get()!!.toFloat())
+                min = Math.round((speedMin.get() ?: "0").toFloat())
+                max = Math.round((speedMax.get() ?: "0").toFloat())
             } else {//distance
                 // Distance mode always sends 0 as the lower bound; distanceMin is not read here.
                 min = 0
-                max = Math.round(distanceMax.get()!!.toFloat())
+                max = Math.round((distanceMax.get() ?: "0").toFloat())
             }
             // A non-zero unit is flagged in bit 15 of max, so 100 is sent as 32868.
             if(unit.get() != 0) {
@@ -152,10 +152,10 @@ class LineViewModel(): ToolbarViewModel() {
                 type.set(this[0].toInt())
                 if(type.get() == 0){
                     speedMin.set(this[1])
-                    speedMax.set(this[2])
+                    speedMax.set((this[2].toInt() and 32767).toString())
                 }else{
                     distanceMin.set(this[1])
-                    distanceMax.set(this[2])
+                    distanceMax.set((this[2].toInt() and 32767).toString())
                 }
             }
         }
