@@ -161,8 +161,13 @@ open class UpgradeViewModel : ToolbarViewModel() {
             initView()
             statu.set(0)
             currentDevice =  (repository as Repository).getCurDevice()
-            showProgress()
-            downFile(currentDevice!!.verUrl)
+            val device = currentDevice
+            if (device == null) {
+                showFail()
+            } else {
+                showProgress()
+                downFile(device.verUrl)
+            }
         } else {
             resAnim.set(R.anim.rotate)
         }
@@ -180,6 +185,7 @@ open class UpgradeViewModel : ToolbarViewModel() {
 
     override fun leftIconOnClick() {
         super.leftIconOnClick()
+        upHandler.removeMessages(0)
         isUp = false
         upData = null
         angle.set("")
