@@ -204,4 +204,9 @@ public class Device extends BaseObservable {
         Device device = (Device) obj;
         return Objects.equals(this.getMac(), device.getMac());
     }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(this.getMac());
+    }
 }
