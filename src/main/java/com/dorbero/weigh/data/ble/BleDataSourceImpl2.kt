@@ -388,7 +388,7 @@ class BleDataSourceImpl2 : BleDataSource {
 
     override fun setMtu(info: Device) {
         thread {
-            while (info.device.mtu == 0) {
+            while (info.device.mtu == 0 && info.device.connectState != 0) {
                 BleUtil.getInstance().setMtu(info.device, 200)
                 Thread.sleep(500)
             }
