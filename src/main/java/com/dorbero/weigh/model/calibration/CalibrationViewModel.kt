@@ -25,12 +25,12 @@ class CalibrationViewModel : ToolbarViewModel() {
             if (select.get() == -1) {
                 return
             }
-            // Only the first device in the list is checked
+            // Only the first device at the selected location is checked
             for (device in devices) {
-                device.location
-                select.get()
-                repository.check(device!!)
-                break
+                if (device.location == select.get()) {
+                    repository.check(device!!)
+                    break
+                }
             }
         }
     })
