@@ -35,6 +35,7 @@ class Calibration2ViewModel : ToolbarViewModel() {
             startCheck()
         }
     })
+    @Volatile
     var isCheck = true
 
     override fun initData() {
@@ -51,6 +52,11 @@ class Calibration2ViewModel : ToolbarViewModel() {
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
         unRegisterNotify()
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        super.onDestroy(owner)
+        isCheck = false
     }
 
     override fun call(notifyId: Int) {
@@ -92,6 +98,7 @@ class Calibration2ViewModel : ToolbarViewModel() {
                             getRepository().prepareCalibration(getRepository().currentDevice)
                         }
                     } else {
+                        dismissProgress()
                         toast(R.string.control_fail)
                     }
                 }
@@ -103,6 +110,7 @@ class Calibration2ViewModel : ToolbarViewModel() {
                             getRepository().zeroCalibration(device)
                         }
                     } else {
+                        dismissProgress()
                         toast(R.string.control_fail)
                     }
                 }
