@@ -25,6 +25,7 @@ class MainViewModel : ToolbarViewModel() {
 
     var isResume = false
 
+    @Volatile
     var isTare = false
 
     var frontWeight = WeightData(
