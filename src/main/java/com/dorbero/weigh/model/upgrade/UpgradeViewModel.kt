@@ -115,6 +115,7 @@ class UpgradeViewModel:ToolbarViewModel() {
         // The callback is removed before the cancel is sent, so status changes caused by the
         // cancel no longer update this screen.
         currentDevice.removeOnPropertyChangedCallback(callback)
+        upHandler.removeMessages(0)
         sendCancel()
         finish()
     }
@@ -228,6 +229,7 @@ class UpgradeViewModel:ToolbarViewModel() {
 
             override fun onDownloadFailed() {
                 LogUtil.error(TAG, "onDownloadFailed 226\t: ???")
+                dismissProgress()
                 statu.set(3)
                 hint.set(getApplication<Application>().getString(R.string.fm_update_failed))
                 buttonText.set(getApplication<Application>().getString(R.string.cancel))
