@@ -122,8 +122,19 @@ class VersionViewModel : ToolbarViewModel() {
 
     }
 
+    private var notifyStopped = false
+
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
+        if (notifyStopped) {
+            notifyStopped = false
+            registerNotify()
+        }
+    }
+
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
         unRegisterNotify()
+        notifyStopped = true
     }
 }
