@@ -1,6 +1,7 @@
 package com.dorbero.weigh.view.pickerView;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
 import androidx.appcompat.app.AlertDialog;
@@ -61,6 +62,9 @@ public class PickerViewOptions<T> {
     }
 
     public void show() {
+        if (wheel.getParent() instanceof ViewGroup) {
+            ((ViewGroup) wheel.getParent()).removeView(wheel);
+        }
         builder.show();
     }
 }
