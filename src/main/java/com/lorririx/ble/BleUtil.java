@@ -59,6 +59,7 @@ public class BleUtil {
     private boolean mScanning;
     public transient Map<BluetoothGattCharacteristic, BluetoothReadCallback> readCallbackMap = new HashMap<>();
     public transient Map<BluetoothGattCharacteristic, BluetoothWriteCallback> writeCallbackMap = new HashMap<>();
+    private final Map<BluetoothGattCharacteristic, List<byte[]>> pendingSlices = new HashMap<>();
     private SScanListener mScanListener;
     private BluetoothAdapter mAdapter;
     private boolean mIsScanBeen;
@@ -339,6 +340,15 @@ public class BleUtil {
         @Override
         public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
             super.onCharacteristicWrite(gatt, characteristic, status);
+            List<byte[]> rest = pendingSlices.get(characteristic);
+            if (status == BluetoothGatt.GATT_SUCCESS && rest != null && !rest.isEmpty()) {
+                characteristic.setValue(rest.remove(0));
+                if (gatt.writeCharacteristic(characteristic)) {
+                    return;
+                }
+                status = BluetoothGatt.GATT_FAILURE;
+            }
+            pendingSlices.remove(characteristic);
             // Unlike reads, the entry is removed only when a callback was registered.
             BluetoothWriteCallback callback = writeCallbackMap.get(characteristic);
             if (callback != null) {
@@ -525,6 +535,7 @@ public class BleUtil {
     public void cancelScan() {
         // Cleared before the stop message so that case 1 does not schedule another cycle.
         mIsScanBeen = false;
+        scanHandler.removeMessages(0);
         scanHandler.sendEmptyMessage(1);
     }
 
@@ -678,6 +689,7 @@ public class BleUtil {
                                 writeCallbackMap.put(characteristic, callback);
                             }
                             mTxCharacteristic = characteristic;
+                            pendingSlices.remove(characteristic);
                             // An MTU of 23 or less leaves 20 payload bytes per write, so longer
                             // data goes through the slicing. A larger MTU sets the whole array as
                             // one value.
@@ -686,7 +698,8 @@ public class BleUtil {
                                     mTxCharacteristic.setValue(bytes);
                                 } else {
                                     //分包
-                                    int count = bytes.length / 20 + 1;
+                                    int count = (bytes.length + 19) / 20;
+                                    List<byte[]> slices = new ArrayList<>();
                                     for (int i = 0; i < count; i++) {
                                         int startIndex = 20 * i;
                                         // The slice length is 20 while the slice ends before the
@@ -696,9 +709,11 @@ public class BleUtil {
 
                                         byte[] byteBuffer = new byte[endIndex];
                                         System.arraycopy(bytes, startIndex, byteBuffer, 0, endIndex);
-                                        boolean write = mTxCharacteristic.setValue(byteBuffer);
-                                        BleLogUtils.e("BleUtil.java", "write 702\t: " + write);
+                                        slices.add(byteBuffer);
                                     }
+                                    boolean write = mTxCharacteristic.setValue(slices.remove(0));
+                                    BleLogUtils.e("BleUtil.java", "write 702\t: " + write);
+                                    pendingSlices.put(characteristic, slices);
                                 }
                             } else {
                                 mTxCharacteristic.setValue(bytes);
@@ -713,7 +728,11 @@ public class BleUtil {
                 return false;
             }
             // Returns whether the write was started; the outcome arrives in onCharacteristicWrite.
-            return temBluetoothGatt.writeCharacteristic(mTxCharacteristic);
+            boolean started = temBluetoothGatt.writeCharacteristic(mTxCharacteristic);
+            if (!started) {
+                pendingSlices.remove(mTxCharacteristic);
+            }
+            return started;
         } catch (Exception e) {
             e.printStackTrace();
         }
