@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -82,11 +83,15 @@ public class RecycleAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
      */
     public void notifyData(List<T> dataList) {
         if (dataList != null) {
+            if (mDatas == null) {
+                mDatas = new ArrayList<>();
+            }
+            List<T> items = new ArrayList<>(dataList);
             int count = mDatas.size();
             mDatas.clear();
             this.notifyItemRangeRemoved(0, count);
-            mDatas.addAll(dataList);
-            this.notifyItemRangeInserted(0, dataList.size());
+            mDatas.addAll(items);
+            this.notifyItemRangeInserted(0, items.size());
         }
     }
 }
