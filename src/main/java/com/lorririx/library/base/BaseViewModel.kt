@@ -117,6 +117,11 @@ open class BaseViewModel<R : Repository> : ViewModel(), DefaultLifecycleObserver
         }
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        IO_EXECUTOR.shutdown()
+    }
+
     /**
      * Bound to the looper of the constructing thread; delay() runs there.
      */
