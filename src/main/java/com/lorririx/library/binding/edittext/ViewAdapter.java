@@ -13,12 +13,17 @@ import android.widget.EditText;
 
 import androidx.databinding.BindingAdapter;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import com.lorririx.library.command.BindingCommand;
 
 /**
  * des EditText绑定的Adapter
  */
 public class ViewAdapter {
+    private static final Map<EditText, TextWatcher> TEXT_WATCHERS = new WeakHashMap<>();
+
     /**
      * 请求focus
      */
@@ -63,8 +68,8 @@ public class ViewAdapter {
         // Setting text fires any attached TextWatcher, so a bound textChanged command also runs
         // for updates coming from the model.
         editText.setText(text);
-        // text must not be null. The caret moves to the end after every update.
-        editText.setSelection(text.length());
+        // A null text clears the field. The caret moves to the end after every update.
+        editText.setSelection(text == null ? 0 : text.length());
     }
 
     /**
@@ -100,8 +105,12 @@ public class ViewAdapter {
      */
     @BindingAdapter(value = {"textChanged"}, requireAll = false)
     public static void addTextChangedListener(EditText editText, final BindingCommand<String> textChanged) {
-        // Adds a watcher rather than replacing one, so each call leaves earlier watchers attached.
-        editText.addTextChangedListener(new TextWatcher() {
+        // Replaces the watcher added by an earlier call on the same view.
+        TextWatcher old = TEXT_WATCHERS.remove(editText);
+        if (old != null) {
+            editText.removeTextChangedListener(old);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -119,7 +128,9 @@ public class ViewAdapter {
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        TEXT_WATCHERS.put(editText, watcher);
+        editText.addTextChangedListener(watcher);
     }
 
     /**
