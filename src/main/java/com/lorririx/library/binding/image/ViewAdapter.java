@@ -28,8 +28,8 @@ public final class ViewAdapter {
     @BindingAdapter(value = {"setDrawable", "setAnimation"}, requireAll = false)
     public static void setAnimation(ImageView imageView, int drawableRes, int animationRes) {
         // decodeResource returns null for a resource it cannot decode as a bitmap, and
-        // createBitmap below then throws. An absent setDrawable arrives as 0.
-        Bitmap b = BitmapFactory.decodeResource(imageView.getResources(), drawableRes);
+        // no image is set then. An absent setDrawable arrives as 0.
+        Bitmap b = drawableRes != 0 ? BitmapFactory.decodeResource(imageView.getResources(), drawableRes) : null;
         Matrix matrix = new Matrix();
         int width = 1;
         int height = 1;
@@ -38,9 +38,11 @@ public final class ViewAdapter {
         float scaleWidht = ((float) 1 / width);
         float scaleHeight = ((float) 1 / height);
         matrix.setScale(scaleWidht, scaleHeight);
-        Bitmap newbm = Bitmap.createBitmap(b, 0, 0, b.getWidth(), b.getHeight(), matrix, false);
+        if (b != null) {
+            Bitmap newbm = Bitmap.createBitmap(b, 0, 0, b.getWidth(), b.getHeight(), matrix, false);
 
-        imageView.setImageBitmap(newbm);
+            imageView.setImageBitmap(newbm);
+        }
         // 0 is what an absent setAnimation attribute arrives as, so no animation is loaded.
         if (animationRes != 0) {
             // The animation XML must have a set root, or the cast throws.
