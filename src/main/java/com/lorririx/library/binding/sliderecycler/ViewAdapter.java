@@ -17,6 +17,18 @@ import java.util.List;
  */
 public final class ViewAdapter {
 
+    private static final RecyclerView.OnScrollListener SLIDE_SCROLL_LISTENER = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+            super.onScrollStateChanged(recyclerView, newState);
+        }
+
+        @Override
+        public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+            super.onScrolled(recyclerView, dx, dy);
+        }
+    };
+
     /**
      * 绑定adapter
      *
@@ -63,17 +75,8 @@ public final class ViewAdapter {
             @Override
             public void run() {
                 try {
-                    recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-                        @Override
-                        public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
-                            super.onScrollStateChanged(recyclerView, newState);
-                        }
-
-                        @Override
-                        public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                            super.onScrolled(recyclerView, dx, dy);
-                        }
-                    });
+                    recyclerView.removeOnScrollListener(SLIDE_SCROLL_LISTENER);
+                    recyclerView.addOnScrollListener(SLIDE_SCROLL_LISTENER);
                     recyclerView.scrollToPosition(postion);
                 } catch (Exception e) {
                     e.printStackTrace();
