@@ -82,7 +82,7 @@ public class ViewAdapter {
      * @param end
      * @param down
      */
-    @BindingAdapter(value = {"textDrawable"}, requireAll = false)
+    @BindingAdapter(value = {"textDrawableStart", "textDrawableUp", "textDrawableEnd", "textDrawableDown"}, requireAll = false)
     public static void setTextDrawable(TextView textView, Drawable start, Drawable up, Drawable end, Drawable down) {
         // Drawables must already have bounds set, or they are not shown. The slots are left, top,
         // right and bottom, not layout-direction aware.
