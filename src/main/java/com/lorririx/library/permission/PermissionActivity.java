@@ -30,7 +30,8 @@ public class PermissionActivity extends Activity {
         if (listener == null) {
             return;
         }
-        String[] denied = PermissionUtil.missing(this, permissions);
+        String[] denied = PermissionUtil.missing(this,
+                permissions.length == 0 ? getIntent().getStringArrayExtra(PERMISSIONS) : permissions);
         if (denied.length == 0) {
             listener.granted();
         } else {
