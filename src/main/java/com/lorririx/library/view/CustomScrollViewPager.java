@@ -26,17 +26,17 @@ public class CustomScrollViewPager extends ViewPager {
 
 
     /**
-     * Neither method calls super, so ViewPager's own drag handling never runs; the flag only
-     * decides whether the touch is consumed here.
+     * ViewPager's own drag handling runs only when the flag is set; otherwise the touch is
+     * not consumed here.
      */
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return scrollable;
+        return scrollable && super.onInterceptTouchEvent(ev);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        return scrollable;
+        return scrollable && super.onTouchEvent(ev);
     }
 
 }
