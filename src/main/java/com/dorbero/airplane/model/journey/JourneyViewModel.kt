@@ -260,8 +260,8 @@ class JourneyViewModel : ToolbarViewModel() {
         agreeRight.get()!!.tareAgree = agreeRight.get()!!.angle
         agreeCenter.get()!!.tareAgree = agreeCenter.get()!!.angle
         if (airModel.get()!!.angleReference == 1) {
-            agreeLeft.get()!!.tareAgree = agreeLeft.get()!!.tareAgree - agreeCenter.get()!!.angle * 2
-            agreeRight.get()!!.tareAgree = agreeRight.get()!!.tareAgree - agreeCenter.get()!!.angle * 2
+            agreeLeft.get()!!.tareAgree = agreeLeft.get()!!.tareAgree - agreeCenter.get()!!.angle
+            agreeRight.get()!!.tareAgree = agreeRight.get()!!.tareAgree - agreeCenter.get()!!.angle
             agreeCenter.get()!!.tareAgree = 0.0f
         }
     })
