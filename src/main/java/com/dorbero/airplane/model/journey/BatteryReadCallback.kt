@@ -27,7 +27,7 @@ internal class BatteryReadCallback(private val viewModel: JourneyViewModel, priv
             }
         }
         // A device at 20 or below that has already been read switches to the low-battery hint.
-        // minBatter is not cleared here.
+        viewModel.minBatter = false
         for (device1 in viewModel.devices.get()!!) {
             if (device1.battery <= 20 && device1.battery != 0) {
                 viewModel.minBatter = true
