@@ -130,8 +130,9 @@ class AngleActivity : BaseActivity<AngleActivityBinding, AngleViewModel>(), Cust
                 }
                 "sub" -> {
                     if (string.contains("-")) {
-                        editText.setText(string.substring(1))
-                        editText.setSelection((index - 1).coerceAtLeast(0))
+                        val minusAt = string.indexOf("-")
+                        editText.setText(string.removeRange(minusAt, minusAt + 1))
+                        editText.setSelection(if (index > minusAt) index - 1 else index)
                     } else if (string.length < 5) {
                         editText.setText("-$string")
                         editText.setSelection(index + 1)
