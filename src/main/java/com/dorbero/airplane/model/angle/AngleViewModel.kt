@@ -116,7 +116,7 @@ class AngleViewModel : ToolbarViewModel() {
 
     fun setWing() {
         // angleWing 0 is aileron, 1 tailplane and 2 flap. An empty limit keeps the previous
-        // maxTop/maxBottom, and a non-numeric one makes toFloat throw.
+        // maxTop/maxBottom, and a non-numeric one, such as a lone "-", ends the update there.
         when (airModel.get()!!.angleWing) {
             0 -> {
                 if (TextUtils.isEmpty(airModel.get()!!.aileronAngleTop) || TextUtils.isEmpty(
@@ -125,8 +125,8 @@ class AngleViewModel : ToolbarViewModel() {
                 ) {
                     return
                 }
-                maxTop.set(airModel.get()!!.aileronAngleTop.toFloat())
-                maxBottom.set(airModel.get()!!.aileronAngleBottom.toFloat())
+                maxTop.set(airModel.get()!!.aileronAngleTop.toFloatOrNull() ?: return)
+                maxBottom.set(airModel.get()!!.aileronAngleBottom.toFloatOrNull() ?: return)
             }
             1 -> {
                 if (TextUtils.isEmpty(airModel.get()!!.tailplaneAngleTop) || TextUtils.isEmpty(
@@ -135,8 +135,8 @@ class AngleViewModel : ToolbarViewModel() {
                 ) {
                     return
                 }
-                maxTop.set(airModel.get()!!.tailplaneAngleTop.toFloat())
-                maxBottom.set(airModel.get()!!.tailplaneAngleBottom.toFloat())
+                maxTop.set(airModel.get()!!.tailplaneAngleTop.toFloatOrNull() ?: return)
+                maxBottom.set(airModel.get()!!.tailplaneAngleBottom.toFloatOrNull() ?: return)
             }
             2 -> {
                 if (TextUtils.isEmpty(airModel.get()!!.flapAngleTop) || TextUtils.isEmpty(
@@ -145,8 +145,8 @@ class AngleViewModel : ToolbarViewModel() {
                 ) {
                     return
                 }
-                maxTop.set(airModel.get()!!.flapAngleTop.toFloat())
-                maxBottom.set(airModel.get()!!.flapAngleBottom.toFloat())
+                maxTop.set(airModel.get()!!.flapAngleTop.toFloatOrNull() ?: return)
+                maxBottom.set(airModel.get()!!.flapAngleBottom.toFloatOrNull() ?: return)
             }
         }
     }

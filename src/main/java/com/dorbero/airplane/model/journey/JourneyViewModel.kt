@@ -132,32 +132,33 @@ class JourneyViewModel : ToolbarViewModel() {
      */
     fun setWing() {
         // angleWing selects the aileron (0), tailplane (1) or flap (2) limits. If any of the three
-        // is empty, the previous limits are kept. Non-numeric text throws from toFloat.
+        // is empty, the previous limits are kept. Non-numeric text, such as a lone "-", ends the
+        // update there.
         val model = airModel.get()
         when (model!!.angleWing) {
             0 -> {
                 if (TextUtils.isEmpty(model.aileronJourneyWidth) || TextUtils.isEmpty(model.aileronJourneyTop) || TextUtils.isEmpty(model.aileronJourneyBottom)) {
                     return
                 }
-                maxWidth.set(model.aileronJourneyWidth.toFloat())
-                maxTop.set(model.aileronJourneyTop.toFloat())
-                maxBottom.set(model.aileronJourneyBottom.toFloat())
+                maxWidth.set(model.aileronJourneyWidth.toFloatOrNull() ?: return)
+                maxTop.set(model.aileronJourneyTop.toFloatOrNull() ?: return)
+                maxBottom.set(model.aileronJourneyBottom.toFloatOrNull() ?: return)
             }
             1 -> {
                 if (TextUtils.isEmpty(model.tailplaneJourneyWidth) || TextUtils.isEmpty(model.tailplaneJourneyTop) || TextUtils.isEmpty(model.tailplaneJourneyBottom)) {
                     return
                 }
-                maxWidth.set(model.tailplaneJourneyWidth.toFloat())
-                maxTop.set(model.tailplaneJourneyTop.toFloat())
-                maxBottom.set(model.tailplaneJourneyBottom.toFloat())
+                maxWidth.set(model.tailplaneJourneyWidth.toFloatOrNull() ?: return)
+                maxTop.set(model.tailplaneJourneyTop.toFloatOrNull() ?: return)
+                maxBottom.set(model.tailplaneJourneyBottom.toFloatOrNull() ?: return)
             }
             2 -> {
                 if (TextUtils.isEmpty(model.flapJourneyWidth) || TextUtils.isEmpty(model.flapJourneyTop) || TextUtils.isEmpty(model.flapJourneyBottom)) {
                     return
                 }
-                maxWidth.set(model.flapJourneyWidth.toFloat())
-                maxTop.set(model.flapJourneyTop.toFloat())
-                maxBottom.set(model.flapJourneyBottom.toFloat())
+                maxWidth.set(model.flapJourneyWidth.toFloatOrNull() ?: return)
+                maxTop.set(model.flapJourneyTop.toFloatOrNull() ?: return)
+                maxBottom.set(model.flapJourneyBottom.toFloatOrNull() ?: return)
             }
         }
     }
