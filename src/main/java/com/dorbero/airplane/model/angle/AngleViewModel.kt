@@ -111,6 +111,8 @@ class AngleViewModel : ToolbarViewModel() {
             }
         }
         setWing()
+        // A poll still pending from before the pause is dropped, so only one chain runs.
+        cancelDelay()
         notifyDatas()
     }
 

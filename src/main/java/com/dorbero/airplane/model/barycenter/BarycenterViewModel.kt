@@ -85,6 +85,8 @@ class BarycenterViewModel: ToolbarViewModel() {
         airModel.set(repository.getCurAirModel())
         weightUnit.set(repository.getWeightUnit())
         lengthUnit.set(repository.getLengthUnit())
+        // A poll still pending from before the pause is dropped, so only one chain runs.
+        cancelDelay()
         notifyDatas()
     }
 

@@ -76,6 +76,8 @@ class WeightViewModel : ToolbarViewModel() {
         // Must be set before notifyDatas, which returns at once while isResume is false.
         isResume = true
         unit.set(repository.weightUnit)
+        // A poll still pending from before the pause is dropped, so only one chain runs.
+        cancelDelay()
         notifyDatas()
         for (device in devices.get()!!) {
             // Resetting readCount makes the first poll after resuming read the battery.
