@@ -352,6 +352,7 @@ class WeightViewModel : ToolbarViewModel() {
 
     }
 
+    @Volatile
     var isTare: Boolean = false
 
     var tareClick = BindingCommand<Void>(BindingAction {
