@@ -127,6 +127,7 @@ class BleDataSourceImpl2 : BleDataSource {
     @SuppressLint("StaticFieldLeak")
     companion object {
 
+        @Volatile
         private var singleton: BleDataSourceImpl2? = null
 
         private var deviceNames: Array<String>? = null
@@ -137,8 +138,8 @@ class BleDataSourceImpl2 : BleDataSource {
                 if (singleton == null) {
                     synchronized(BleDataSourceImpl2::class.java) {
                         if (singleton == null) {
-                            singleton = BleDataSourceImpl2()
                             sDaviceDao = AppDatabase.getInstance(Utils.getContext()).deviceDao
+                            singleton = BleDataSourceImpl2()
                         }
                     }
                 }

@@ -28,15 +28,16 @@ import okhttp3.internal.and
 class BleDataSourceImpl2 : BleDataSource {
 
     companion object {
+        @Volatile
         private var INSTANCE: BleDataSourceImpl2? = null
         @JvmStatic
         fun getInstance(): BleDataSourceImpl2 {
                 if (INSTANCE == null) {
                     synchronized(BleDataSourceImpl2::class.java) {
                         if (INSTANCE == null) {
-                            INSTANCE = BleDataSourceImpl2()
                             deviceNames =
                                 Utils.getContext().resources.getStringArray(R.array.batteryNames)
+                            INSTANCE = BleDataSourceImpl2()
                         }
                     }
                 }
