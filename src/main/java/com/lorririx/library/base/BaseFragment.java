@@ -73,6 +73,12 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         initData(getArguments());
     }
 
+    @Override
+    public void onDestroy() {
+        dismissDialog();
+        super.onDestroy();
+    }
+
     /**
      * Overrides that skip super also skip viewModel.initData.
      */
