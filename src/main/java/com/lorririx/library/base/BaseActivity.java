@@ -169,7 +169,12 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                         startActivityForResult(currIntent, clzCode);
                     }
                 } else {
-                    startActivity(intent);
+                    Object intentCode = params.get(UIChangeLiveData.ParameterField.CODE);
+                    if (intentCode instanceof Integer && (Integer) intentCode != 0) {
+                        startActivityForResult(intent, (Integer) intentCode);
+                    } else {
+                        startActivity(intent);
+                    }
                 }
             }
         });
