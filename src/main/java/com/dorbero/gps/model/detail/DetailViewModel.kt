@@ -197,8 +197,8 @@ class DetailViewModel : ToolbarViewModel() {
         val absolutePath = file.absolutePath
         ExcelUtil.initExcel(absolutePath, textTitles)
         val myList = ArrayList<ArrayList<String>>()
-        // 拿到合并数据
-        myList.add(textDatas!!)
+        // 拿到合并数据, without the markup tags of the screen's text
+        myList.add(ArrayList(textDatas!!.map { it.replace(Regex("<[^>]*>"), "") }))
         // An empty row separates the summary row from the column-header row.
         myList.add(ArrayList())
         myList.add(textLists!!)
