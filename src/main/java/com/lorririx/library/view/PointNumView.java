@@ -71,23 +71,23 @@ public class PointNumView extends View {
             if(mPointCount > mPointArray.size()) {
                 if (ram == 1) {
                     //左上角
-                    xx = mRandom.nextInt((int) ((float) (mWidth / 2 - mPointWidth)) - mSpaceWidth) + mSpaceWidth;
-                    yy = mRandom.nextInt((int) ((float) (mHeight / 2 - mPointWidth)) - mSpaceHeight) + mSpaceHeight;
+                    xx = mRandom.nextInt((int) (mWidth / 2 - mPointWidth) - mSpaceWidth) + mSpaceWidth;
+                    yy = mRandom.nextInt((int) (mHeight / 2 - mPointWidth) - mSpaceHeight) + mSpaceHeight;
                 } else if (ram == 2) {
                     //右上角
-                    xx = mRandom.nextInt(mWidth - mSpaceWidth - (int) ((float) (mWidth / 2 + mPointWidth))) + (int) ((float) (mWidth / 2 + mPointWidth));
+                    xx = mRandom.nextInt(mWidth - mSpaceWidth - (int) (mWidth / 2 + mPointWidth)) + (int) (mWidth / 2 + mPointWidth);
 
-                    yy = mRandom.nextInt((int) ((float) (mHeight / 2 - mPointWidth)) - mSpaceHeight) + mSpaceHeight;
+                    yy = mRandom.nextInt((int) (mHeight / 2 - mPointWidth) - mSpaceHeight) + mSpaceHeight;
                 } else if (ram == 3) {
                     //左下角
-                    xx = mRandom.nextInt((int) ((float) (mWidth / 2 - mPointWidth)) - mSpaceWidth) + mSpaceWidth;
+                    xx = mRandom.nextInt((int) (mWidth / 2 - mPointWidth) - mSpaceWidth) + mSpaceWidth;
 
-                    yy = mRandom.nextInt(mHeight - mSpaceHeight - (int) ((float) (mHeight / 2 + mPointWidth))) + (int) ((float) (mHeight / 2 + mPointWidth));
+                    yy = mRandom.nextInt(mHeight - mSpaceHeight - (int) (mHeight / 2 + mPointWidth)) + (int) (mHeight / 2 + mPointWidth);
                 } else if (ram == 4) {
                     //右下角
-                    xx = mRandom.nextInt(mWidth - mSpaceWidth - (int) ((float) (mWidth / 2 + mPointWidth))) + (int) ((float) (mWidth / 2 + mPointWidth));
+                    xx = mRandom.nextInt(mWidth - mSpaceWidth - (int) (mWidth / 2 + mPointWidth)) + (int) (mWidth / 2 + mPointWidth);
 
-                    yy = mRandom.nextInt(mHeight - mSpaceHeight - (int) ((float) (mHeight / 2 + mPointWidth))) + (int) ((float) (mHeight / 2 + mPointWidth));
+                    yy = mRandom.nextInt(mHeight - mSpaceHeight - (int) (mHeight / 2 + mPointWidth)) + (int) (mHeight / 2 + mPointWidth);
                 }
                 // Stored as "x/y" so the positions persist across redraws; parsed back below.
                 mPointArray.add(xx + "/" + yy);
