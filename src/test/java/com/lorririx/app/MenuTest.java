@@ -1,6 +1,7 @@
 package com.lorririx.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +22,10 @@ import com.lorririx.library.permission.PermissionActivity;
 import com.lorririx.library.utils.Utils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -72,5 +76,30 @@ public class MenuTest extends AppTestBase {
 
         assertEquals(menu, host.run(Duration.ofMillis(500)));
         assertEquals("请同意权限", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void interruptedLocationRequestCountsAsDenied() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity menu = host.start(new Intent(app, MainActivity.class));
+        tap(menu, "Corner weighing");
+
+        Activity ask = host.run(Duration.ofMillis(100));
+        assertEquals(PermissionActivity.class, ask.getClass());
+        ask.onRequestPermissionsResult(shadowOf(ask).getLastRequestedPermission().requestCode, new String[0], new int[0]);
+
+        assertEquals(menu, host.run(Duration.ofMillis(500)));
+        assertEquals("请同意权限", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void closingTheMenuWhileItsProgressShowsDismissesIt() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().viewModel.showProgress();
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        controller.pause().stop().destroy();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

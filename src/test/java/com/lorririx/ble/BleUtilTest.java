@@ -17,6 +17,7 @@ import android.os.Looper;
 import com.lorririx.ble.bean.BleDevice;
 import com.lorririx.ble.callback.BleEnableListener;
 import com.lorririx.ble.callback.BluetoothReadCallback;
+import com.lorririx.ble.callback.BluetoothWriteCallback;
 import com.lorririx.ble.callback.SConnectListener;
 import com.lorririx.ble.callback.SScanListener;
 import com.lorririx.ble.config.BleScanRuleConfig;
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -147,6 +149,44 @@ public class BleUtilTest {
         assertFalse(ble.isScanning());
     }
 
+    @Test
+    public void cancelInThePauseBetweenRepeatingScansStartsNoFurtherScan() {
+        List<List<BleDevice>> finished = new ArrayList<>();
+        BleUtil ble = BleUtil.getInstance();
+        ble.setScanRuleConfig(new BleScanRuleConfig.Builder().setAutoConnect(false)
+                .setDeviceName(true, Arrays.asList("CGG20")).setScanTimeOut(2000).build());
+        ble.setScan(new SScanListener() {
+            @Override
+            public void startScan(boolean isSuccess) {
+                events.add("start " + isSuccess);
+            }
+
+            @Override
+            public void scanning(BleDevice bleDevice) {
+            }
+
+            @Override
+            public void scanFinish(List<BleDevice> scanResultList) {
+                finished.add(scanResultList);
+            }
+        });
+        ble.setIsScanBeen(true);
+        ble.scan();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertEquals(1, finished.size());
+        assertFalse(ble.isScanning());
+
+        // The next cycle is due 1234 ms after the first one finished.
+        ble.cancelScan();
+        idle();
+        int reported = finished.size();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
+        assertFalse(ble.isScanning());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertEquals(Arrays.asList("start true"), events);
+        assertEquals(reported, finished.size());
+    }
+
     private BleDevice connect() {
         BleDevice device = new BleDevice();
         device.setBle(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(peripheral.getAddress()));
@@ -220,6 +260,37 @@ public class BleUtilTest {
         idle();
         assertArrayEquals(new byte[]{0x09, 0x01}, peripheral.getWrites(UUID.fromString(CHAR)).get(0));
         assertEquals(Arrays.asList("notify [-119, 1]"), events);
+    }
+
+    @Test
+    public void longWriteAtTheDefaultMtuReachesTheDeviceInTwentyByteSlices() {
+        BleDevice device = connect();
+        byte[] data = new byte[45];
+        for (int i = 0; i < data.length; i++) {
+            data[i] = (byte) i;
+        }
+        List<byte[]> written = new ArrayList<>();
+        assertTrue(BleUtil.getInstance().write(device, SERVICE, CHAR, data, new BluetoothWriteCallback() {
+            @Override
+            public void onWriteSuccess(byte[] value) {
+                written.add(value);
+            }
+
+            @Override
+            public void onWriteFailure() {
+                events.add("write failure");
+            }
+        }));
+        idle();
+        List<Integer> sizes = new ArrayList<>();
+        ByteArrayOutputStream joined = new ByteArrayOutputStream();
+        for (byte[] slice : peripheral.getWrites(UUID.fromString(CHAR))) {
+            sizes.add(slice.length);
+            joined.write(slice, 0, slice.length);
+        }
+        assertEquals(Arrays.asList(20, 20, 5), sizes);
+        assertArrayEquals(data, joined.toByteArray());
+        assertEquals(1, written.size());
     }
 
     @Test
