@@ -171,6 +171,11 @@ final class Rig {
         return controller.get();
     }
 
+    /** The screen next() started last, to take it through its lifecycle as Android would. */
+    ActivityController<?> shown() {
+        return shown;
+    }
+
     static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         collect(view, texts);

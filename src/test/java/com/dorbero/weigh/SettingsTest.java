@@ -2,6 +2,7 @@ package com.dorbero.weigh;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -105,6 +106,57 @@ public class SettingsTest {
         assertEquals(1, steps[4]);
     }
 
+    private static Calibration2Activity toCalibrationStep2(Rig rig) {
+        SettingActivity setting = rig.toSettings();
+        Rig.click(root(setting), rig.app.getString(R.string.calibration));
+        CalibrationActivity calibration = rig.next(CalibrationActivity.class);
+        Rig.click(root(ShadowDialog.getLatestDialog()), rig.app.getString(R.string.ok));
+        Rig.click(root(calibration), rig.app.getString(R.string.front_left));
+        return rig.next(Calibration2Activity.class);
+    }
+
+    private static int sent(FakeScale scale, int cmd) {
+        int n = 0;
+        for (byte[] frame : scale.peripheral.getWrites(FakeScale.COMMAND)) {
+            if (frame[2] == cmd) n++;
+        }
+        return n;
+    }
+
+    @Test
+    public void leavingCalibrationWhileItChecksStopsTheChecks() {
+        Rig rig = new Rig();
+        FakeScale scale = frontLeft(rig);
+        for (int i = 0; i < 5; i++) scale.fail(0x0D, 1);
+        Calibration2Activity step2 = toCalibrationStep2(rig);
+        Rig.click(root(step2), rig.app.getString(R.string.next));
+        Rig.waitFor("zeroed", () -> Rig.find(root(step2), rig.app.getString(R.string.calibration_tip1)) != null);
+        Rig.click(root(step2), rig.app.getString(R.string.calibration_now));
+        Rig.waitFor("checking", () -> sent(scale, 0x0D) > 0);
+        step2.onBackPressed();
+        rig.shown().pause().stop().destroy();
+        // The checks run once a second of real time; let a started one finish, then watch for more.
+        Rig.sleep(1500);
+        int checks = sent(scale, 0x0D);
+        Rig.sleep(2500);
+        assertEquals(checks, sent(scale, 0x0D));
+    }
+
+    @Test
+    public void calibrationPreparationFailingElevenTimesClosesTheProgress() {
+        Rig rig = new Rig();
+        FakeScale scale = frontLeft(rig);
+        for (int i = 0; i < 11; i++) scale.fail(0x0A, 1);
+        Calibration2Activity step2 = toCalibrationStep2(rig);
+        Rig.click(root(step2), rig.app.getString(R.string.next));
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        String fail = rig.app.getString(R.string.control_fail);
+        Rig.waitFor("control fail", () -> fail.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(11, sent(scale, 0x0A));
+        assertFalse(progress.isShowing());
+    }
+
     @Test
     public void pinChangeNeedsTheSamePinTwiceAndIsStored() {
         Rig rig = new Rig();
@@ -183,6 +235,43 @@ public class SettingsTest {
         assertTrue(shown.contains("100%"));
         Device current = rig.repository.getCurrentDevice();
         assertEquals(1.01f, current.getVersion(), 0.001f);
+    }
+
+    @Test
+    public void upgradeOpensForAScaleChosenAfterTheVersionScreenWasStopped() {
+        Rig rig = new Rig();
+        frontLeft(rig);
+        SettingActivity setting = rig.toSettings();
+        Rig.click(root(setting), rig.app.getString(R.string.firmware_version));
+        VersionActivity versions = rig.next(VersionActivity.class);
+        // Covered by another screen (or the display off) and back.
+        rig.shown().pause().stop().restart().start().resume();
+        Rig.idle(200);
+        Rig.click(root(versions), rig.app.getString(R.string.front_left));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Rig.waitFor("upgrade screen", () -> shadowOf(rig.app).peekNextStartedActivity() != null);
+        rig.next(UpgradeActivity.class);
+    }
+
+    @Test
+    public void backAsTheUpgradeStartsSendsNoFirmware() {
+        Rig rig = new Rig();
+        FakeScale scale = frontLeft(rig);
+        SettingActivity setting = rig.toSettings();
+        Rig.click(root(setting), rig.app.getString(R.string.firmware_version));
+        VersionActivity versions = rig.next(VersionActivity.class);
+        Rig.click(root(versions), rig.app.getString(R.string.front_left));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Rig.waitFor("upgrade screen", () -> shadowOf(rig.app).peekNextStartedActivity() != null);
+        UpgradeActivity upgrade = rig.next(UpgradeActivity.class);
+        String updating = rig.app.getString(R.string.fm_update_updating);
+        Rig.waitFor("scale ready", () -> Rig.texts(root(upgrade)).contains(updating));
+        upgrade.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        // The upgrade would have started 3 s after the scale got ready.
+        Rig.idle(4000);
+        assertTrue(upgrade.isFinishing());
+        assertEquals(0, scale.getFirmware().length);
+        assertFalse(scale.isUpgraded());
     }
 
     @Test
