@@ -58,4 +58,23 @@ public class AngleTest extends AirTestBase {
         screen.get().findViewById(R.id.tv1).performClick();
         next(JourneyActivity.class);
     }
+
+    @Test
+    public void relativeAnglesReadZeroRightAfterTaring() {
+        savePlaced(meter(1, 5.0), meter(2, -3.0), meter(3, 12.5));
+        openMenu(3).get().viewModel.getAngleClick().execute();
+        ActivityController<AngleActivity> screen = next(AngleActivity.class);
+        AngleViewModel vm = screen.get().viewModel;
+        vm.typeClick(2);
+        idle(50);
+        screen.get().findViewById(R.id.tv2).performClick();
+        idle(50);
+        assertEquals(1, repository.getCurAirModel().getAngleReference());
+
+        // Reference 1: the sides against the centre meter, which reads raw.
+        waitFor("angles", () -> Math.abs(vm.getLeftAngle().get() - -8.0f) < 0.01f
+                && Math.abs(vm.getRightAngle().get() - 7.5f) < 0.01f);
+        vm.getTareClick().execute();
+        waitFor("tared", () -> Math.abs(vm.getLeftAngle().get()) < 0.01f && Math.abs(vm.getRightAngle().get()) < 0.01f);
+    }
 }

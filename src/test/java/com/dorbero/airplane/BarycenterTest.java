@@ -67,4 +67,17 @@ public class BarycenterTest extends AirTestBase {
         idle(2000);
         assertEquals(reads, wheel.getReads());
     }
+
+    @Test
+    public void aFront2RearThatIsNoNumberShowsRedInTheSettings() {
+        ActivityController<BarycenterActivity> screen = open(scale(1, 400), scale(2, 350), scale(3, 250));
+        typeDistances(screen, "-", "100", "300");
+        assertEquals("-", repository.getCurAirModel().getFront2Rear());
+
+        screen.get().viewModel.typeClick(3);
+        idle(50);
+        EditText front2Rear = screen.get().findViewById(R.id.et1);
+        assertEquals("-", front2Rear.getText().toString());
+        assertEquals(screen.get().getColor(R.color.red), front2Rear.getCurrentTextColor());
+    }
 }

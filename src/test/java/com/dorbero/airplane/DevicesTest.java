@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -86,6 +87,25 @@ public class DevicesTest extends AirTestBase {
         vm.getNextClick().execute();
         next(WeightActivity.class);
         assertTrue(screen.get().isFinishing());
+    }
+
+    @Test
+    public void centreOfGravityListHidesNextWhenADeleteLeavesTwo() {
+        AirScale front = scale(1, 0), left = scale(2, 0), right = scale(3, 0);
+        savePlaced(front, left, right);
+        openMenu(3);
+        Bundle type = new Bundle();
+        type.putInt("type", 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DevicesActivity.class).putExtras(type);
+        DevicesViewModel vm = Robolectric.buildActivity(DevicesActivity.class, intent).setup().get().viewModel;
+        assertEquals(View.VISIBLE, vm.getButtonVisible().get());
+
+        vm.getMDatas().get().get(indexOf(vm, right)).getDelClick().execute();
+        idle(50);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(50);
+        assertEquals(2, vm.getMDatas().get().size());
+        assertEquals(View.GONE, vm.getButtonVisible().get());
     }
 
     private static int indexOf(DevicesViewModel vm, AirScale scale) {

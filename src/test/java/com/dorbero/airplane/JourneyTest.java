@@ -54,4 +54,35 @@ public class JourneyTest extends AirTestBase {
         assertEquals(R.drawable.ic_journey_green, vm.getRightImg().get());
         assertTrue(texts(activity).toString(), texts(activity).contains("5.6\nmm"));
     }
+
+    @Test
+    public void minusKeyTakesTheMinusOffWhereverTheCaretStands() {
+        savePlaced(meter(1, 5.0), meter(2, -3.0), meter(3, 12.5));
+        openMenu(3).get().viewModel.getJourneyClick().execute();
+        JourneyActivity activity = next(JourneyActivity.class).get();
+        JourneyViewModel vm = activity.viewModel;
+        vm.typeClick(4);
+        idle(50);
+        EditText width = activity.findViewById(R.id.et1);
+        width.requestFocus();
+        idle(50);
+
+        vm.getKeyboardClick().execute("sub");
+        vm.getKeyboardClick().execute("5");
+        idle(50);
+        assertEquals("-5", width.getText().toString());
+        width.setSelection(0);
+        vm.getKeyboardClick().execute("sub");
+        idle(50);
+        assertEquals("5", width.getText().toString());
+
+        // "3" typed before the minus: the minus key drops the minus, not the 3.
+        vm.getKeyboardClick().execute("sub");
+        width.setSelection(0);
+        vm.getKeyboardClick().execute("3");
+        vm.getKeyboardClick().execute("sub");
+        vm.getKeyboardClick().execute("over");
+        idle(50);
+        assertEquals("35", repository.getCurAirModel().getAileronJourneyWidth());
+    }
 }

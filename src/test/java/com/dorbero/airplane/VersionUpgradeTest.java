@@ -2,7 +2,11 @@ package com.dorbero.airplane;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import com.dorbero.airplane.bean.Device;
 import com.dorbero.airplane.model.upgrade.UpgradeActivity;
@@ -14,6 +18,7 @@ import com.dorbero.airplane.stub.AirScale;
 import com.lorririx.ble.stub.FirmwareServer;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
@@ -60,6 +65,33 @@ public class VersionUpgradeTest extends AirTestBase {
             List<byte[]> writes = front.peripheral.getWrites(AirMeter.FIRMWARE);
             assertEquals(8, writes.size());
             assertEquals(1.05f, device.getVersion(), 0.001f);
+        }
+    }
+
+    @Test
+    public void upgradeSetsTheMtuAndOpensAfterTheScreenWasStoppedOnce() throws Exception {
+        try (FirmwareServer server = FirmwareServer.start().hold("CGG20_1.05.bin", new byte[10], VersionUpgradeTest::sum)) {
+            AirScale front = scale(1, 0);
+            front.setVersion(1, 2);
+            savePlaced(front, scale(2, 0), scale(3, 0));
+            openMenu(3).get().viewModel.rightIconOnClick.execute();
+            next(com.dorbero.airplane.model.setting.SettingActivity.class).get().viewModel.getUpgradeClick().execute();
+            ActivityController<VersionActivity> versions = next(VersionActivity.class);
+            VersionViewModel vm = versions.get().viewModel;
+            Device device = vm.getWeightCenterDevice().get();
+            waitFor("new version found", () -> device.getVerUrl() != null);
+
+            versions.pause().stop();
+            idle(50);
+            versions.restart().resume();
+            assertEquals(0, device.getDevice().getMtu());
+            vm.upgradeDevice(device);
+            waitFor("MTU set", () -> device.getDevice().getMtu() != 0);
+            // Only the start is checked: set up, the upgrade screen would begin downloading.
+            idle(50);
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertNotNull("upgrade screen not started", started);
+            assertEquals(UpgradeActivity.class.getName(), started.getComponent().getClassName());
         }
     }
 }
