@@ -82,4 +82,22 @@ public class DashboardTest extends GpsScreens {
         assertFalse(unit.commands.contains(3));
         assertFalse(unit.testing);
     }
+
+    @Test
+    public void leavingTheDashboardAsATestStartsStopsItsPolls() throws InterruptedException {
+        unit.satellites = 7;
+        unit.battery = 80;
+        GpsMainActivity activity = connectedDashboard();
+        activity.binding.trackModeIv.performClick();
+        activity.binding.startBtnLl.performClick();
+        dashboard.pause().stop();
+        // The polls already queued run out.
+        idle(300);
+        unit.battery = 50;
+        waitFor(() -> unit.testing);
+        // Polling would resume 250 ms after the start command.
+        Thread.sleep(500);
+        idle(1000);
+        assertEquals(80, repository().getCurDevice().getVoltagePercent());
+    }
 }

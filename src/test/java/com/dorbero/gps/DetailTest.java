@@ -106,4 +106,29 @@ public class DetailTest extends GpsScreens {
         assertTrue(shown.toString(), shown.contains("39mile/h"));
         assertTrue(shown.toString(), shown.contains("3281ft"));
     }
+
+    @Test
+    public void lineRecordsShowTheirSpeedsInMilesPerHour() throws InterruptedException {
+        GnssUnit.Record distance = new GnssUnit.Record();
+        distance.mode = 1;
+        distance.end = 100;
+        distance.timeMs = 7250;
+        distance.samples = new int[]{100, 100, 100};
+        LocalDataSourceImpl.getInstance().setUnit(1);
+        List<String> shown = texts(readResult(distance).binding.getRoot());
+        assertTrue(shown.toString(), shown.contains("62mile/h"));
+
+        // 65535 marks a speed the unit could not measure.
+        GnssUnit.Record unmeasured = new GnssUnit.Record();
+        unmeasured.end = 65535;
+        unmeasured.timeMs = 5430;
+        unmeasured.samples = new int[]{0, 50};
+        unit.result = unmeasured;
+        // The tile takes one tap a second.
+        Thread.sleep(1100);
+        dashboard.get().binding.readDataRl.performClick();
+        idle(1000);
+        shown = texts(next(DetailActivity.class).binding.getRoot());
+        assertTrue(shown.toString(), shown.contains("0-0mile/h"));
+    }
 }

@@ -21,6 +21,7 @@ import com.dorbero.gps.model.gps_main.GpsMainActivity;
 import com.dorbero.gps.stub.GnssUnit;
 import com.lorririx.ble.stub.FakeBle;
 import com.lorririx.ble.stub.FakePeripheral;
+import com.lorririx.library.utils.NotifyUtil;
 import com.lorririx.library.utils.Utils;
 
 import org.junit.Before;
@@ -47,8 +48,9 @@ public abstract class GpsScreens {
     protected ActivityController<GpsMainActivity> dashboard;
 
     /**
-     * Each test is a fresh app process: the singletons (and FileProvider's cached roots, which
-     * point into the previous test's files) start empty.
+     * Each test is a fresh app process: the singletons, the screens listening for the unit's
+     * events and FileProvider's cached roots (which point into the previous test's files) start
+     * empty.
      */
     @Before
     public void setUpUnit() throws ReflectiveOperationException {
@@ -57,6 +59,9 @@ public abstract class GpsScreens {
             instance.setAccessible(true);
             instance.set(null, null);
         }
+        Field listeners = NotifyUtil.class.getDeclaredField("listeners");
+        listeners.setAccessible(true);
+        ((List<?>) listeners.get(NotifyUtil.getInstance())).clear();
         Field pathCache = FileProvider.class.getDeclaredField("sCache");
         pathCache.setAccessible(true);
         ((Map<?, ?>) pathCache.get(null)).clear();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.dorbero.gps.data.local.LocalDataSourceImpl;
 import com.dorbero.gps.model.gps_main.GpsMainActivity;
 import com.dorbero.gps.model.line.LineActivity;
 import com.lorririx.library.utils.SPUtils;
@@ -34,5 +35,54 @@ public class LineTest extends GpsScreens {
         assertArrayEquals(new int[]{0, 10, 100}, unit.lineSetting);
         assertEquals("0;10;100", SPUtils.getInstance().getString("gps_line", ""));
         assertTrue(line.isFinishing());
+    }
+
+    @Test
+    public void emptyRangesAreSentAsZero() throws InterruptedException {
+        unit.satellites = 8;
+        GpsMainActivity main = connectedDashboard();
+        main.binding.beelineLl.performClick();
+        idle(100);
+        LineActivity line = next(LineActivity.class);
+        line.binding.distanceLl.performClick();
+        line.binding.btn.performClick();
+        idle(500);
+        assertArrayEquals(new int[]{1, 0, 0}, unit.lineSetting);
+
+        // The tile takes one tap a second.
+        Thread.sleep(1100);
+        main.binding.beelineLl.performClick();
+        idle(100);
+        line = next(LineActivity.class);
+        line.binding.speedLl.performClick();
+        line.binding.btn.performClick();
+        idle(500);
+        assertArrayEquals(new int[]{0, 0, 0}, unit.lineSetting);
+    }
+
+    @Test
+    public void aMilesPerHourRangeIsSentAgainUnchangedWhenReopened() throws InterruptedException {
+        unit.satellites = 8;
+        LocalDataSourceImpl.getInstance().setUnit(1);
+        GpsMainActivity main = connectedDashboard();
+        main.binding.beelineLl.performClick();
+        idle(100);
+        LineActivity line = next(LineActivity.class);
+        ViewGroup speedRow = (ViewGroup) line.binding.speedLl.getChildAt(1);
+        ((EditText) speedRow.getChildAt(0)).setText("10");
+        ((EditText) speedRow.getChildAt(3)).setText("100");
+        line.binding.btn.performClick();
+        idle(500);
+        // Bit 15 flags the unit.
+        assertArrayEquals(new int[]{0, 10, 32868}, unit.lineSetting);
+
+        Thread.sleep(1100);
+        main.binding.beelineLl.performClick();
+        idle(100);
+        line = next(LineActivity.class);
+        line.binding.speedLl.performClick();
+        line.binding.btn.performClick();
+        idle(500);
+        assertArrayEquals(new int[]{0, 10, 32868}, unit.lineSetting);
     }
 }

@@ -2,6 +2,7 @@ package com.dorbero.gps;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.dorbero.gps.model.gps_main.GpsMainActivity;
 import com.dorbero.gps.model.setting.SettingActivity;
@@ -11,6 +12,7 @@ import com.lorririx.ble.stub.FirmwareServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeTest extends GpsScreens {
@@ -62,5 +64,39 @@ public class UpgradeTest extends GpsScreens {
             });
             assertEquals(0, unit.firmware.size());
         }
+    }
+
+    @Test
+    public void cancellingOnceTheUnitIsReadySendsItNoFirmware() throws Exception {
+        // The upgrade screen animates without end: frames run only as the clock moves.
+        ShadowChoreographer.setPaused(true);
+        try (FirmwareServer server = FirmwareServer.start().hold("gps_2.00.bin", new byte[300], bytes -> 1)) {
+            GpsMainActivity main = connectedDashboard();
+            waitFor(() -> repository().getCurDevice().getChecksum() != 0);
+            main.findViewById(R.id.btn1).performClick();
+            idle(100);
+            next(SettingActivity.class).binding.versionRl.performClick();
+            idle(100);
+            UpgradeActivity upgrade = next(UpgradeActivity.class);
+            // Ready: the firmware would go out 3 s later.
+            waitFor(() -> repository().getCurDevice().getUpgradeStatu() == 1);
+            upgrade.binding.mBackTv.performClick();
+            idle(4000);
+            assertTrue(upgrade.isFinishing());
+            assertEquals(0, unit.firmware.size());
+        }
+    }
+
+    @Test
+    public void updateWithNoUnitEverChosenShowsTheFailure() {
+        GpsMainActivity main = startDashboard();
+        idle(1000);
+        main.findViewById(R.id.btn1).performClick();
+        idle(100);
+        next(SettingActivity.class).binding.versionRl.performClick();
+        idle(100);
+        UpgradeActivity upgrade = next(UpgradeActivity.class);
+        upgrade.binding.executePendingBindings();
+        assertEquals(upgrade.getString(R.string.fm_update_failed), upgrade.binding.mStatusTv.getText().toString());
     }
 }
