@@ -15,7 +15,6 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.dorbero.airplane.R
 import com.dorbero.airplane.bean.AirModel
-import com.dorbero.airplane.data.Repository
 import com.dorbero.airplane.databinding.AirMainActivityBinding
 import com.dorbero.airplane.databinding.AirMainDialogDevicesBinding
 import com.lorririx.library.base.BaseActivity
@@ -66,11 +65,11 @@ class AirMainActivity : BaseActivity<AirMainActivityBinding, AirMainViewModel>()
                         toast(getString(R.string.name_not_null))
                     } else {
                         event.bean.get()!!.name = editText.text.toString()
-                        (viewModel.repository as Repository).insertAirModel(event.bean.get()!!)
+                        viewModel.repository.insertAirModel(event.bean.get()!!)
                         // The repository's current model is replaced only when the edited row is
                         // the current one, so it holds the renamed object.
-                        if ((viewModel.repository as Repository).curAirModel.id == event.bean.get()!!.id) {
-                            (viewModel.repository as Repository).curAirModel =
+                        if (viewModel.repository.curAirModel.id == event.bean.get()!!.id) {
+                            viewModel.repository.curAirModel =
                                 event.bean.get()!!
                         }
                         viewModel.initData()
@@ -102,13 +101,13 @@ class AirMainActivity : BaseActivity<AirMainActivityBinding, AirMainViewModel>()
                     for (i in 0 until list2) {
                         if (list1[i].id == event.bean.get()!!.id) {
                             list1[i].name = getString(R.string.mode) + list1[i].id
-                            (viewModel.repository as Repository).insertAirModel(list1[i])
+                            viewModel.repository.insertAirModel(list1[i])
                             event.bean.set(list1[i])
                             break
                         }
                     }
-                    if ((viewModel.repository as Repository).curAirModel.id == event.bean.get()!!.id) {
-                        (viewModel.repository as Repository).curAirModel =
+                    if (viewModel.repository.curAirModel.id == event.bean.get()!!.id) {
+                        viewModel.repository.curAirModel =
                             event.bean.get()!!
                     }
                     viewModel.initData()

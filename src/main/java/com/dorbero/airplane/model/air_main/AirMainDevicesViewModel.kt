@@ -3,7 +3,6 @@ package com.dorbero.airplane.model.air_main
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import com.dorbero.airplane.bean.AirModel
-import com.dorbero.airplane.data.Repository
 import com.lorririx.library.base.BaseItemViewModel
 import com.lorririx.library.command.BindingAction
 import com.lorririx.library.command.BindingCommand
@@ -27,7 +26,7 @@ class AirMainDevicesViewModel(
         // passes -1, the code the activity's click observer uses to close the device popup.
         override fun call() {
             viewModel.airModel.set(bean.get())
-            (viewModel.repository as Repository).curAirModel = bean.get()
+            viewModel.repository.curAirModel = bean.get()
             viewModel.typeClick(-1)
         }
     })

@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleOwner
 import com.dorbero.airplane.R
 import com.dorbero.airplane.bean.AirModel
 import com.dorbero.airplane.bean.Device
-import com.dorbero.airplane.data.Repository
 import com.dorbero.airplane.view.ToolbarViewModel
 import com.lorririx.ble.BleUtil
 import com.lorririx.ble.callback.BluetoothReadCallback
@@ -69,15 +68,15 @@ class AngleViewModel : ToolbarViewModel() {
 
     override fun initData() {
         super.initData()
-        val airModels = (repository as Repository).airModels
-        airModel.set((repository as Repository).curAirModel)
+        val airModels = repository.airModels
+        airModel.set(repository.curAirModel)
         val list = ArrayList<AngleDevicesViewModel>()
         for (item in airModels) {
             // curAirModel must be non-null here, or this throws.
             list.add(AngleDevicesViewModel(this, item, airModel.get()!!))
         }
         deviceDatas.set(list)
-        devices.set((repository as Repository).angleDevices)
+        devices.set(repository.angleDevices)
     }
 
     /**

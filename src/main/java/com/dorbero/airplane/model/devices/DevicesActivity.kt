@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import com.dorbero.airplane.R
-import com.dorbero.airplane.data.Repository
 import com.dorbero.airplane.databinding.DevicesActivityBinding
 import com.dorbero.airplane.databinding.DevicesDialogLocationBinding
 import com.lorririx.library.base.BaseActivity
@@ -69,7 +68,7 @@ class DevicesActivity : BaseActivity<DevicesActivityBinding, DevicesViewModel>()
                         device.locationName = R.string.unassigned_scale
                     // Bound views are refreshed before the device is saved through the repository.
                     device.notifyChange()
-                    (viewModel.repository as Repository).updateDevice(device)
+                    viewModel.repository.updateDevice(device)
                     dialog.dismiss()
                 } else {
                     // The dialog stays open on a duplicate, so another location can be picked.

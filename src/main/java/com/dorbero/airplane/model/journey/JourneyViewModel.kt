@@ -10,7 +10,6 @@ import androidx.lifecycle.LifecycleOwner
 import com.dorbero.airplane.R
 import com.dorbero.airplane.bean.AirModel
 import com.dorbero.airplane.bean.Device
-import com.dorbero.airplane.data.Repository
 import com.dorbero.airplane.view.ToolbarViewModel
 import com.lorririx.ble.BleUtil
 import com.lorririx.library.base.SingleLiveData
@@ -81,14 +80,14 @@ class JourneyViewModel : ToolbarViewModel() {
         agreeLeft.set(Device())
         agreeCenter.set(Device())
         agreeRight.set(Device())
-        val airModels: List<AirModel> = (repository as Repository).airModels
-        airModel.set((repository as Repository).curAirModel)
+        val airModels: List<AirModel> = repository.airModels
+        airModel.set(repository.curAirModel)
         val list = ArrayList<JourneyDevicesViewModel>()
         for (model in airModels) {
             list.add(JourneyDevicesViewModel(this, model, airModel.get()!!))
         }
         deviceDatas.set(list)
-        devices.set((repository as Repository).angleDevices)
+        devices.set(repository.angleDevices)
     }
 
     var deviceLayoutId = R.layout.journey_item_devices
@@ -106,7 +105,7 @@ class JourneyViewModel : ToolbarViewModel() {
         if (devices.get()!!.size == 0) {
             return
         }
-        lengthUnit.set((repository as Repository).lengthUnit)
+        lengthUnit.set(repository.lengthUnit)
         for (device in devices.get()!!) {
             device.readCount = 0
             when (device.location) {

@@ -4,7 +4,6 @@ import androidx.core.os.bundleOf
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.LifecycleOwner
 import com.dorbero.airplane.R
-import com.dorbero.airplane.data.Repository
 import com.dorbero.airplane.model.devices.DevicesActivity
 import com.dorbero.airplane.view.ToolbarViewModel
 import com.lorririx.ble.BleUtil
@@ -27,7 +26,7 @@ class ScanViewModel : ToolbarViewModel() {
     override fun initData() {
         super.initData()
         setTitleText("搜索")
-        val airModel = (getRepository() as Repository).curAirModel
+        val airModel = getRepository().curAirModel
         model = airModel.model
         resAnim.set(R.anim.searching)
         resDraw.set(R.mipmap.ic_search)

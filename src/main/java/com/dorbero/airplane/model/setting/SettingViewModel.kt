@@ -5,7 +5,6 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.LifecycleOwner
 import com.dorbero.airplane.R
-import com.dorbero.airplane.data.Repository
 import com.dorbero.airplane.model.devices.DevicesActivity
 import com.dorbero.airplane.model.unit.UnitActivity
 import com.dorbero.airplane.model.version.VersionActivity
@@ -31,14 +30,14 @@ class SettingViewModel : ToolbarViewModel(){
      * for CGG20 for model 4.
      */
     var weightClick = BindingCommand<Void>(BindingAction {
-        (getRepository() as Repository).curAirModel.model = 4
+        getRepository().curAirModel.model = 4
         startActivity(DevicesActivity::class.java,bundleOf(Pair("type",4)))
     })
     /**
      * Model 5 is not 0, 1 or 4, so a later scan looks for SAM20 devices.
      */
     var angleClick = BindingCommand<Void>(BindingAction {
-        (getRepository() as Repository).curAirModel.model = 5
+        getRepository().curAirModel.model = 5
         startActivity(DevicesActivity::class.java, bundleOf(Pair("type",5)))
     })
     var upgradeClick = BindingCommand<Void>(BindingAction {

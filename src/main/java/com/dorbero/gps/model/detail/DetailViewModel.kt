@@ -8,7 +8,6 @@ import androidx.databinding.ObservableInt
 import com.google.gson.Gson
 import com.dorbero.gps.R
 import com.dorbero.gps.bean.HistoryData
-import com.dorbero.gps.data.Repository
 import com.dorbero.gps.utils.DataUtil
 import com.dorbero.gps.utils.ExcelUtil
 import com.dorbero.gps.view.ToolbarViewModel
@@ -46,9 +45,9 @@ class DetailViewModel : ToolbarViewModel() {
         super.initData()
         setTitleText(getString(R.string.test_result))
         setRightText(getString(R.string.share))
-        var curDevice = (repository as Repository).curDevice
+        var curDevice = repository.curDevice
         var data = curDevice.tempHistoryData
-        unit.set((repository as Repository).unit)
+        unit.set(repository.unit)
         history.set(data)
         var startSpeed = 0 // 起始速度
         var endSpeed = 0 // 结束速度

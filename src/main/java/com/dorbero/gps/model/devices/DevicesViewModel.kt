@@ -7,7 +7,6 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.LifecycleOwner
 
 import com.dorbero.gps.R
-import com.dorbero.gps.data.Repository
 import com.dorbero.gps.view.ToolbarViewModel
 import com.lorririx.library.command.BindingAction
 import com.lorririx.library.command.BindingCommand
@@ -25,7 +24,7 @@ class DevicesViewModel : ToolbarViewModel() {
     override fun initData() {
         super.initData()
         setTitleText(getString(R.string.app_name))
-        val devices = (getRepository() as Repository).devices
+        val devices = getRepository().devices
         val models = ArrayList<DevicesItemViewModel>()
         for (device in devices) models.add(DevicesItemViewModel(this, device))
         LogUtil.error("DevicesViewModel", "call 57\t: " + devices.size)
@@ -57,7 +56,7 @@ class DevicesViewModel : ToolbarViewModel() {
         super.call(operation)
         when (operation) {
             17 -> {
-                val devices = (getRepository() as Repository).devices
+                val devices = getRepository().devices
                 val models = ArrayList<DevicesItemViewModel>()
                 for (device in devices) models.add(DevicesItemViewModel(this, device))
                 LogUtil.error("DevicesViewModel", "call 57\t: " + devices.size)

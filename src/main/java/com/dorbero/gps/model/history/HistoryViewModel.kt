@@ -6,7 +6,6 @@ import androidx.lifecycle.LifecycleOwner
 
 import com.dorbero.gps.R
 import com.dorbero.gps.bean.HistoryData
-import com.dorbero.gps.data.Repository
 import com.dorbero.gps.view.ToolbarViewModel
 
 import java.util.ArrayList
@@ -21,14 +20,14 @@ class HistoryViewModel : ToolbarViewModel() {
     override fun initData() {
         super.initData()
         setTitleText(getString(R.string.app_name))
-        val curDevice = (getRepository() as Repository).curDevice
+        val curDevice = getRepository().curDevice
         // The count is reset before the stored records are loaded.
         curDevice.tempHistoryCount = 0
-        val historys = (getRepository() as Repository).getHistorys(curDevice)
+        val historys = getRepository().getHistorys(curDevice)
         val models = ArrayList<HistoryItemViewModel>()
         for (data in historys) models.add(HistoryItemViewModel(this, data, isDel))
         mDatas.set(models)
-        (getRepository() as Repository).getHistoryList((getRepository() as Repository).curDevice)
+        getRepository().getHistoryList(getRepository().curDevice)
         setRightText(getString(R.string.management))
     }
 
@@ -49,7 +48,7 @@ class HistoryViewModel : ToolbarViewModel() {
         when (operation) {
             // New item models are built, so any boxes ticked in edit mode are cleared.
             19 -> {
-                val historys = (getRepository() as Repository).getHistorys((getRepository() as Repository).curDevice)
+                val historys = getRepository().getHistorys(getRepository().curDevice)
                 val models = ArrayList<HistoryItemViewModel>()
                 for (data in historys) models.add(HistoryItemViewModel(this, data, isDel))
                 mDatas.set(models)

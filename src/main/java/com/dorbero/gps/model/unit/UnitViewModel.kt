@@ -2,7 +2,6 @@ package com.dorbero.gps.model.unit
 
 import androidx.databinding.ObservableInt
 import com.dorbero.gps.R
-import com.dorbero.gps.data.Repository
 import com.dorbero.gps.view.ToolbarViewModel
 import com.lorririx.library.command.BindingAction
 import com.lorririx.library.command.BindingCommand
@@ -13,18 +12,18 @@ class UnitViewModel : ToolbarViewModel() {
 
     var qmClick: BindingCommand<Void> = BindingCommand(BindingAction {
         selectPosition.set(0)
-        (repository as Repository).setUnit(0)
+        repository.setUnit(0)
     })
 
     var ycClick: BindingCommand<Void> = BindingCommand(BindingAction {
         selectPosition.set(1)
-        (repository as Repository).setUnit(1)
+        repository.setUnit(1)
     })
 
     override fun initData() {
         super.initData()
         setTitleText(getString(R.string.unit_switch))
-        val unit = (repository as Repository).getUnit()
+        val unit = repository.getUnit()
         selectPosition.set(unit)
     }
 

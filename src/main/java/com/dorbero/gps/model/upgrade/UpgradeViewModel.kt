@@ -10,7 +10,6 @@ import androidx.lifecycle.LifecycleOwner
 import com.google.gson.Gson
 import com.dorbero.gps.R
 import com.dorbero.gps.bean.Device
-import com.dorbero.gps.data.Repository
 import com.dorbero.gps.view.ToolbarViewModel
 import com.lorririx.ble.BleUtil
 import com.lorririx.ble.callback.UpgradeListener
@@ -21,7 +20,7 @@ import com.lorririx.library.utils.LogUtil
 
 open class UpgradeViewModel : ToolbarViewModel() {
 
-    var currentDevice: Device? = (repository as Repository).getCurDevice()
+    var currentDevice: Device? = repository.getCurDevice()
 
     var resDraw = ObservableInt(R.drawable.img_circle)
     var resAnim = ObservableInt(R.anim.black)
@@ -160,7 +159,7 @@ open class UpgradeViewModel : ToolbarViewModel() {
             upData = null
             initView()
             statu.set(0)
-            currentDevice =  (repository as Repository).getCurDevice()
+            currentDevice =  repository.getCurDevice()
             val device = currentDevice
             if (device == null) {
                 showFail()

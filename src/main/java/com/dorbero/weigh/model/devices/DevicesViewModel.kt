@@ -7,7 +7,6 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LifecycleOwner
 import com.dorbero.weigh.R
 import com.dorbero.weigh.bean.Device
-import com.dorbero.weigh.data.Repository
 import com.dorbero.weigh.model.main.MainActivity
 import com.dorbero.weigh.model.scan.ScanActivity
 import com.dorbero.weigh.view.ToolbarViewModel
@@ -41,7 +40,7 @@ class DevicesViewModel : ToolbarViewModel() {
         setRightText("+")
         repository.startScan(false)
         // In single mode the back icon is hidden.
-        if ((repository as Repository).isSingMode == true) {
+        if (repository.isSingMode == true) {
             setLeftIconVisible(View.GONE)
         }
     }
@@ -56,7 +55,7 @@ class DevicesViewModel : ToolbarViewModel() {
             return
         }
         registerNotify()
-        devices = (repository as Repository).devices
+        devices = repository.devices
         val temp = ArrayList<DevicesItemViewModel>()
         for (device in devices) {
             temp.add(DevicesItemViewModel(this, device))
@@ -116,7 +115,7 @@ class DevicesViewModel : ToolbarViewModel() {
                 }, 1)
             }
         } else if (notifyId == 16) {
-            devices = (repository as Repository).devices
+            devices = repository.devices
             val temp = ArrayList<DevicesItemViewModel>()
             for (device in devices) {
                 temp.add(DevicesItemViewModel(this, device))
@@ -185,7 +184,7 @@ class DevicesViewModel : ToolbarViewModel() {
 
     override fun leftIconOnClick() {
         super.leftIconOnClick()
-        (repository as Repository).setIsComeMode(0)
+        repository.setIsComeMode(0)
         repository.exit()
     }
 
@@ -204,8 +203,8 @@ class DevicesViewModel : ToolbarViewModel() {
         LogUtil.error("DevicesViewModel", "delDevice 162\t: " + it)
         repository.delDevice(it)
         BleUtil.getInstance().disconnect(it.device)
-        (repository as Repository).devices.remove(it)
-        devices = (repository as Repository).devices
+        repository.devices.remove(it)
+        devices = repository.devices
         val temp = ArrayList<DevicesItemViewModel>()
         for (device in devices) {
             temp.add(DevicesItemViewModel(this, device))

@@ -6,7 +6,6 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.LifecycleOwner
 import com.dorbero.weigh.R
 import com.dorbero.weigh.config.Constants
-import com.dorbero.weigh.data.Repository
 import com.dorbero.weigh.model.about.AboutActivity
 import com.dorbero.weigh.model.calibration.CalibrationActivity
 import com.dorbero.weigh.model.language.LanguageActivity
@@ -83,7 +82,7 @@ class SettingViewModel : ToolbarViewModel() {
         setTitleText(getString(R.string.corner_weight))
         setTitleSecondText(getString(R.string.setting))
         // The language row is shown only when isSingMode is true; otherwise it stays hidden.
-        if ((repository as Repository).isSingMode) languageVisible.set(View.VISIBLE)
+        if (repository.isSingMode) languageVisible.set(View.VISIBLE)
         else languageVisible.set(View.GONE)
     }
 
@@ -103,7 +102,7 @@ class SettingViewModel : ToolbarViewModel() {
         language.set(application.resources.getStringArray(R.array.language)[index])
         language22.notifyChange()
         // The repository unit is an index into Constants.Units, so it must lie within that array.
-        unit.set(Constants.Units[(repository as Repository).unit])
+        unit.set(Constants.Units[repository.unit])
 
     }
 }

@@ -11,7 +11,6 @@ import androidx.databinding.ObservableInt
 import com.google.gson.Gson
 import com.dorbero.weigh.R
 import com.dorbero.weigh.bean.Device
-import com.dorbero.weigh.data.Repository
 import com.dorbero.weigh.view.ToolbarViewModel
 import com.lorririx.ble.BleUtil
 import com.lorririx.ble.callback.UpgradeListener
@@ -23,7 +22,7 @@ import okhttp3.internal.and
 
 class UpgradeViewModel:ToolbarViewModel() {
 
-    var currentDevice =(getRepository() as Repository).currentDevice
+    var currentDevice =getRepository().currentDevice
 
     var resDraw = ObservableInt(R.drawable.img_circle)
     var resAnim = ObservableInt(R.anim.black)
@@ -97,7 +96,7 @@ class UpgradeViewModel:ToolbarViewModel() {
         upData = null
         initView()
         statu.set(0)
-        currentDevice = (getRepository() as Repository).currentDevice
+        currentDevice = getRepository().currentDevice
         // The callback is registered before the firmware loads, so status changes are observed
         // from the start; the progress shown next is dismissed when the device reports ready or on
         // failure.
@@ -124,7 +123,7 @@ class UpgradeViewModel:ToolbarViewModel() {
         currentDevice?.let {
             // Commands are sent only to a device with a non-empty mac.
             if (!TextUtils.isEmpty(it.mac)) {
-                (getRepository() as Repository).upgradeCancel(currentDevice)
+                getRepository().upgradeCancel(currentDevice)
             }
         }
     }
@@ -132,7 +131,7 @@ class UpgradeViewModel:ToolbarViewModel() {
     private fun sendPraper(){
         currentDevice?.let {
             if (!TextUtils.isEmpty(it.mac)) {
-                (getRepository() as Repository).upgradePrepare(currentDevice)
+                getRepository().upgradePrepare(currentDevice)
             }
         }
     }
@@ -176,7 +175,7 @@ class UpgradeViewModel:ToolbarViewModel() {
 
             val device = currentDevice
 
-            (getRepository() as Repository).upgrade(device, upData, object:UpgradeListener{
+            getRepository().upgrade(device, upData, object:UpgradeListener{
                 override fun fail() {
                     showFail()
                     isUpgrading = false
@@ -196,11 +195,11 @@ class UpgradeViewModel:ToolbarViewModel() {
                     // Both delays count from success: the checksum is sent at 0.5 s and the scan
                     // restarts at 5 s.
                     delay({
-                        (getRepository() as Repository).upgradeOver(currentDevice, checksum)
+                        getRepository().upgradeOver(currentDevice, checksum)
                     }, 500)
 
                     delay({
-                        (getRepository() as Repository).startScan(false)
+                        getRepository().startScan(false)
                     }, 5000)
 
                 }

@@ -4,7 +4,6 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LifecycleOwner
 import com.dorbero.weigh.R
 import com.dorbero.weigh.bean.Device
-import com.dorbero.weigh.data.Repository
 import com.dorbero.weigh.model.upgrade.UpgradeActivity
 import com.dorbero.weigh.view.ToolbarViewModel
 import com.lorririx.library.base.SingleLiveData
@@ -28,7 +27,7 @@ class VersionViewModel : ToolbarViewModel() {
         super.initData()
 
         setTitleText(getString(R.string.firmware_version))
-        (repository as Repository).devices.forEach {
+        repository.devices.forEach {
             when (it.location) {
                 0 -> device1.set(it)
                 1 -> device2.set(it)
@@ -49,11 +48,11 @@ class VersionViewModel : ToolbarViewModel() {
     fun setMtu() {
         // A nonzero MTU is taken as already set, so the upgrade opens at once. Otherwise the
         // progress stays up until call() gets 19.
-        if ((repository as Repository).currentDevice.device.mtu != 0) {
+        if (repository.currentDevice.device.mtu != 0) {
             startActivity(UpgradeActivity::class.java)
         } else {
             showProgress()
-            repository.setMtu((repository as Repository).currentDevice)
+            repository.setMtu(repository.currentDevice)
         }
     }
 
@@ -100,7 +99,7 @@ class VersionViewModel : ToolbarViewModel() {
             // The light flashes so the user can identify the device. It becomes current before the
             // dialog, because setMtu reads currentDevice.
             repository.flashingLight(device)
-            (repository as Repository).currentDevice = device
+            repository.currentDevice = device
 
             upgradeDialog.call()
         } else {
