@@ -55,7 +55,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
             entityClass = (Class<VM>) BaseViewModel.class;
         }
         if (viewModel == null) {
-            viewModel = (VM) BaseApplication.getInstance().getAppViewModelProvider(this).get(entityClass);
+            viewModel = BaseApplication.getInstance().getAppViewModelProvider(this).get(entityClass);
         }
         // The view model is bound and its events observed before initData, so events posted during
         // initData reach the dialog, toast and navigation handlers.

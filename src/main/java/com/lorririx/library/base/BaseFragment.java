@@ -63,7 +63,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
                 entityClass = (Class<VM>) BaseViewModel.class;
             }
             // Requested with the host activity rather than the fragment.
-            viewModel = (VM) BaseApplication.getInstance().getAppViewModelProvider(getActivity()).get(entityClass);
+            viewModel = BaseApplication.getInstance().getAppViewModelProvider(getActivity()).get(entityClass);
         }
         binding.setVariable(Utils.getBr(), viewModel);
         // Observers use the fragment itself, not its view lifecycle, as owner, matching the single
