@@ -4,6 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.LifecycleOwner
 import com.dorbero.airplane.R
+import com.dorbero.airplane.config.Notify
 import com.dorbero.airplane.model.devices.DevicesActivity
 import com.dorbero.airplane.view.ToolbarViewModel
 import com.lorririx.ble.BleUtil
@@ -97,11 +98,11 @@ class ScanViewModel : ToolbarViewModel() {
 
         when (notifyId) {
             // Each 17 notification increments addMeter by one.
-            17 -> {
+            Notify.NOTIFY_SCAN_NEW_DEVICE -> {
                 addMeter.set(addMeter.get() + 1)
 
             }
-            18 -> {
+            Notify.NOTIFY_SCAN_FINISH -> {
                 // Cancels the pending 20 s fallback so DevicesActivity is not started a second
                 // time.
                 cancelDelay()

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.LifecycleOwner
 import com.google.gson.Gson
 import com.dorbero.airplane.R
+import com.dorbero.airplane.config.Notify
 import com.dorbero.airplane.view.ToolbarViewModel
 import com.lorririx.ble.BleUtil
 import com.lorririx.ble.callback.UpgradeListener
@@ -83,7 +84,7 @@ class UpgradeViewModel : ToolbarViewModel() {
 
     override fun call(notifyId: Int) {
         super.call(notifyId)
-        if (notifyId == 7) {
+        if (notifyId == Notify.UPGRADE) {
             if (currentDevice.device != null && currentDevice.device.connectState == 3) {//在线
                 if (currentDevice.upgradeStatu == 0) {//未开始升级
                     sendPraper()

@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import com.dorbero.airplane.R
 import com.dorbero.airplane.bean.Device
+import com.dorbero.airplane.config.Notify
 import com.dorbero.airplane.model.upgrade.UpgradeActivity
 import com.dorbero.airplane.view.ToolbarViewModel
 import kotlinx.coroutines.launch
@@ -62,7 +63,7 @@ class VersionViewModel : ToolbarViewModel() {
   override fun call(notifyId: Int) {
     super.call(notifyId)
     // Rereads both device lists after 500 ms, then requests versions still missing.
-    if (notifyId == 20) {
+    if (notifyId == Notify.NOTIFY_CONNECTED) {
       delay({
         val weightDevices = getRepository().getWeightDevices()
         val angleDevices = getRepository().getAngleDevices()
@@ -79,7 +80,7 @@ class VersionViewModel : ToolbarViewModel() {
           }
         }
       }, 500)
-    } else if (notifyId == 19) {
+    } else if (notifyId == Notify.NOTIFY_MTU) {
       // MTU has been set, continue to the upgrade screen
       dismissProgress()
       // The notification carries no device, so the one stored before setting the MTU is used.

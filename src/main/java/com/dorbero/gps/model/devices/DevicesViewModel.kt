@@ -7,6 +7,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.LifecycleOwner
 
 import com.dorbero.gps.R
+import com.dorbero.gps.config.Notify
 import com.dorbero.gps.view.ToolbarViewModel
 import com.lorririx.library.command.BindingAction
 import com.lorririx.library.command.BindingCommand
@@ -55,14 +56,14 @@ class DevicesViewModel : ToolbarViewModel() {
     override fun call(operation: Int) {
         super.call(operation)
         when (operation) {
-            17 -> {
+            Notify.NOTIFY_SCAN_NEW_DEVICE -> {
                 val devices = getRepository().devices
                 val models = ArrayList<DevicesItemViewModel>()
                 for (device in devices) models.add(DevicesItemViewModel(this, device))
                 LogUtil.error("DevicesViewModel", "call 57\t: " + devices.size)
                 mDatas.set(models)
             }
-            18 -> {
+            Notify.NOTIFY_SCAN_FINISH -> {
                 // Only operation 18 hides the indicator, and only initData shows it again.
                 scanningVisible.set(View.GONE)
             }

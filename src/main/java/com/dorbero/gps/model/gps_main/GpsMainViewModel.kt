@@ -8,6 +8,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.LifecycleOwner
 import com.dorbero.gps.R
 import com.dorbero.gps.bean.Device
+import com.dorbero.gps.config.Notify
 import com.dorbero.gps.model.detail.DetailActivity
 import com.dorbero.gps.model.devices.DevicesActivity
 import com.dorbero.gps.model.line.LineActivity
@@ -199,7 +200,7 @@ class GpsMainViewModel : ToolbarViewModel() {
         super.call(notifyId)
 
         // notifyId 1 opens DetailActivity. Other ids are passed only to the superclass.
-        if (notifyId == 1) {
+        if (notifyId == Notify.READ_DATA) {
             startActivity(DetailActivity::class.java)
         }
     }

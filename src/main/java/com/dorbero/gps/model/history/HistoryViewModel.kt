@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import com.dorbero.gps.R
 import com.dorbero.gps.bean.HistoryData
+import com.dorbero.gps.config.Notify
 import com.dorbero.gps.view.ToolbarViewModel
 
 import java.util.ArrayList
@@ -47,7 +48,7 @@ class HistoryViewModel : ToolbarViewModel() {
         super.call(operation)
         when (operation) {
             // New item models are built, so any boxes ticked in edit mode are cleared.
-            19 -> {
+            Notify.NOTIFY_HISTORY -> {
                 val historys = getRepository().getHistorys(getRepository().curDevice)
                 val models = ArrayList<HistoryItemViewModel>()
                 for (data in historys) models.add(HistoryItemViewModel(this, data, isDel))

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.LifecycleOwner
 import com.dorbero.gps.R
 import com.dorbero.gps.bean.Device
+import com.dorbero.gps.config.Notify
 import com.dorbero.gps.view.ToolbarViewModel
 import com.lorririx.library.base.SingleLiveData
 import com.lorririx.library.command.BindingAction
@@ -169,7 +170,7 @@ class LineViewModel(): ToolbarViewModel() {
     override fun call(notifyId: Int) {
         super.call(notifyId)
         // Notification 20 closes this screen.
-        if (notifyId == 20) {
+        if (notifyId == Notify.START_LINE) {
             finish()
         }
     }

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.google.gson.Gson
 import com.dorbero.gps.R
 import com.dorbero.gps.bean.Device
+import com.dorbero.gps.config.Notify
 import com.dorbero.gps.view.ToolbarViewModel
 import com.lorririx.ble.BleUtil
 import com.lorririx.ble.callback.UpgradeListener
@@ -198,7 +199,7 @@ open class UpgradeViewModel : ToolbarViewModel() {
      */
     override fun call(notifyId: Int) {
         super.call(notifyId)
-        if (notifyId == 7) {
+        if (notifyId == Notify.UPGRADE) {
             LogUtil.error("UpgradeViewModel", "call 219	: " + currentDevice!!.upgradeStatu)
             if (currentDevice!!.upgradeStatu == 0) {
                 sendPraper()

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.LifecycleOwner
 
 import com.dorbero.weigh.R
+import com.dorbero.weigh.config.Notify
 import com.dorbero.weigh.view.ToolbarViewModel
 import com.lorririx.library.base.SingleLiveData
 import com.lorririx.library.command.BindingAction
@@ -66,7 +67,7 @@ class Calibration2ViewModel : ToolbarViewModel() {
         runMain {
             // Retry counters compare the count before it is incremented.
             when (notifyId) {
-                8 -> {
+                Notify.CALIBRATION_SUCCESS -> {
                     error = 0
                     // Clearing isCheck ends the startCheck loop after its current sleep.
                     isCheck = false
@@ -74,7 +75,7 @@ class Calibration2ViewModel : ToolbarViewModel() {
                     getRepository().shutdown(device)
                 }
 
-                9 -> {
+                Notify.CALIBRATION_FAIL -> {
                     // With the post-increment, error values 0 to 10 pass, so the 12th consecutive
                     // notification 9 stops polling and reports failure.
                     if (error++ > 10) {
@@ -83,13 +84,13 @@ class Calibration2ViewModel : ToolbarViewModel() {
                     }
                 }
 
-                10 -> {
+                Notify.CALIBRATION_PREPARE_SUCCESS -> {
                     // Success notifications reset error so each step gets its own retry budget.
                     error = 0
                     getRepository().zeroCalibration(device)
                 }
 
-                11 -> {
+                Notify.CALIBRATION_PREPARE_FAIL -> {
                     // Allows ten retries (error 0 to 9); the 11th failure toasts and stops
                     // retrying.
                     if (error++ < 10) {
@@ -103,7 +104,7 @@ class Calibration2ViewModel : ToolbarViewModel() {
                     }
                 }
 
-                12 -> {
+                Notify.CALIBRATION_ZERO_FAIL -> {
                     if (error++ < 10) {
                         thread {
                             Thread.sleep(100)
@@ -115,7 +116,7 @@ class Calibration2ViewModel : ToolbarViewModel() {
                     }
                 }
 
-                13 -> {
+                Notify.CALIBRATION_ZERO_SUCCESS -> {
                     error = 0
                     thread {
                         Thread.sleep(1000)
@@ -123,7 +124,7 @@ class Calibration2ViewModel : ToolbarViewModel() {
                     }
                 }
 
-                14 -> {
+                Notify.CALIBRATION_LAUNCH_FAIL -> {
                     if (error++ < 10) {
                         thread {
                             Thread.sleep(100)
@@ -135,7 +136,7 @@ class Calibration2ViewModel : ToolbarViewModel() {
                     }
                 }
 
-                15 -> {
+                Notify.CALIBRATION_LAUNCH_SUCCESS -> {
                     error = 0
                     hint.set(getString(R.string.calibration_tip1))
                     dismissProgress()

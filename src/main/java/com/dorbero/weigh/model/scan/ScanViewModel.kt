@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.LifecycleOwner
 import com.dorbero.weigh.R
+import com.dorbero.weigh.config.Notify
 import com.dorbero.weigh.model.devices.DevicesActivity
 import com.dorbero.weigh.view.ToolbarViewModel
 import com.lorririx.ble.BleUtil
@@ -69,12 +70,12 @@ class ScanViewModel : ToolbarViewModel() {
         super.call(id)
         when (id) {
             // a meter was found
-            17 -> {
+            Notify.NOTIFY_SCAN_NEW_DEVICE -> {
                 // Adds one per id 17 received, so the count grows with each meter found.
                 addMeter.set(addMeter.get() + 1)
             }
 
-            18 -> {
+            Notify.NOTIFY_SCAN_FINISH -> {
                 // Opens the device list and finishes this screen so back does not return to
                 // scanning.
                 startActivity(DevicesActivity::class.java)

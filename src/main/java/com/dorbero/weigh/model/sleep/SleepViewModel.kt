@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LifecycleOwner
 import com.dorbero.weigh.R
 import com.dorbero.weigh.bean.Device
+import com.dorbero.weigh.config.Notify
 import com.dorbero.weigh.view.ToolbarViewModel
 import com.lorririx.library.base.SingleLiveData
 
@@ -80,7 +81,7 @@ class SleepViewModel:ToolbarViewModel() {
     override fun call(id: Int) {
         super.call(id)
         // notify id 6: the control command failed
-        if (id==6){
+        if (id == Notify.CHANGE_SLEEP_FAIL){
             runMain { toast(getString(R.string.control_fail)) }
         }
     }

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LifecycleOwner
 import com.dorbero.weigh.R
 import com.dorbero.weigh.bean.Device
+import com.dorbero.weigh.config.Notify
 import com.dorbero.weigh.model.upgrade.UpgradeActivity
 import com.dorbero.weigh.view.ToolbarViewModel
 import com.lorririx.library.base.SingleLiveData
@@ -111,7 +112,7 @@ class VersionViewModel : ToolbarViewModel() {
     override fun call(notifyId: Int) {
         super.call(notifyId)
         // 19: MTU has been set
-        if (notifyId == 19) {
+        if (notifyId == Notify.NOTIFY_MTU) {
             dismissProgress()
             // Opens the upgrade screen 500 ms after the progress is dismissed.
             delay({

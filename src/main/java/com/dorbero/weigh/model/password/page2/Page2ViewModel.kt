@@ -4,6 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.LifecycleOwner
 import com.dorbero.weigh.R
 import com.dorbero.weigh.bean.Device
+import com.dorbero.weigh.config.Notify
 import com.dorbero.weigh.view.ToolbarViewModel
 import com.lorririx.library.command.BindingAction
 import com.lorririx.library.command.BindingCommand
@@ -63,7 +64,7 @@ class Page2ViewModel : ToolbarViewModel() {
         super.call(notifyId)
         // 3: password changed, 4: password change failed
         when (notifyId) {
-            3 -> {
+            Notify.CHANGE_PASSWORD_SUCCESS -> {
                 // The password is saved on the device and persisted only after success is
                 // reported, then the screen closes.
                 delay({
@@ -75,7 +76,7 @@ class Page2ViewModel : ToolbarViewModel() {
 
             }
 
-            4 -> {
+            Notify.CHANGE_PASSWORD_FAIL -> {
                 // On failure the device and its stored password stay unchanged.
                 runMain({
                     toast("密码修改失败")
