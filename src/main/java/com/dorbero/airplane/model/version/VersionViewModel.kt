@@ -104,20 +104,15 @@ class VersionViewModel : ToolbarViewModel() {
     }
   }
 
-  private var notifyUnregistered = false
-
+  // Registering again is a no-op while registered, so this only restores what onStop removed.
   override fun onStart(owner: LifecycleOwner) {
     super.onStart(owner)
-    if (notifyUnregistered) {
-      registerNotify()
-      notifyUnregistered = false
-    }
+    registerNotify()
   }
 
   override fun onStop(owner: LifecycleOwner) {
     super.onStop(owner)
     unRegisterNotify()
-    notifyUnregistered = true
   }
 
 }

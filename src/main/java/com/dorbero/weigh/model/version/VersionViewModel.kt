@@ -122,19 +122,14 @@ class VersionViewModel : ToolbarViewModel() {
 
     }
 
-    private var notifyStopped = false
-
+    // Registering again is a no-op while registered, so this only restores what onStop removed.
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
-        if (notifyStopped) {
-            notifyStopped = false
-            registerNotify()
-        }
+        registerNotify()
     }
 
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
         unRegisterNotify()
-        notifyStopped = true
     }
 }
