@@ -93,7 +93,6 @@ class JourneyViewModel : ToolbarViewModel() {
     var deviceLayoutId = R.layout.journey_item_devices
     var deviceDatas: ObservableField<ArrayList<JourneyDevicesViewModel>> = ObservableField(ArrayList())
     var isResume = false
-    private var polling = false
     /**
      * Maps each device to a slot by location: 0 center, 1 left, 2 right. Other locations are
      * ignored. readCount is reset so the first poll of each device reads battery.
@@ -121,9 +120,9 @@ class JourneyViewModel : ToolbarViewModel() {
             }
         }
         setWing()
-        if (!polling) {
-            notifyDatas()
-        }
+        // A poll still pending from before the pause is dropped, so only one chain runs.
+        cancelDelay()
+        notifyDatas()
     }
 
     /**
@@ -177,14 +176,11 @@ class JourneyViewModel : ToolbarViewModel() {
     fun notifyDatas() {
         try {
             if (devices.get()!!.size == 0) {
-                polling = false
                 return
             }
             if (!isResume) {
-                polling = false
                 return
             }
-            polling = true
             val device = devices.get()!![count++ % devices.get()!!.size]
             if (device.device != null) {
                 // Only devices in connect state 3 that have been connected for at least 2500 ms
@@ -228,7 +224,6 @@ class JourneyViewModel : ToolbarViewModel() {
                 }
             }
         } catch (e: Exception) {
-            polling = false
             e.printStackTrace()
         }
     }
