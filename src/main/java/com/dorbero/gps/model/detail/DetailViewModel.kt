@@ -197,7 +197,8 @@ class DetailViewModel : ToolbarViewModel() {
         ExcelUtil.initExcel(absolutePath, textTitles)
         val myList = ArrayList<ArrayList<String>>()
         // 拿到合并数据, without the markup tags of the screen's text
-        myList.add(ArrayList(textDatas!!.map { it.replace(Regex("<[^>]*>"), "") }))
+        val plainDatas = ArrayList(textDatas!!.map { it.replace(Regex("<[^>]*>"), "") })
+        myList.add(plainDatas)
         // An empty row separates the summary row from the column-header row.
         myList.add(ArrayList())
         myList.add(textLists!!)
@@ -216,8 +217,8 @@ class DetailViewModel : ToolbarViewModel() {
         )
         preBestList.add("")
         // Index 4 is the max-speed cell built with SPEED_VELOCITY. The unit text is swapped for
-        // ".0" and the markup tags are removed.
-        preBestList.add(textDatas!![4].replace(velocityUnit.get()!!, ".0", false).replace(Regex("<[^>]*>"), ""))
+        // ".0".
+        preBestList.add(plainDatas[4].replace(velocityUnit.get()!!, ".0", false))
         myList.add(preBestList)
 
         // 写入获取的数据
