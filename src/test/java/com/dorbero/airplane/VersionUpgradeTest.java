@@ -33,6 +33,15 @@ public class VersionUpgradeTest extends AirTestBase {
         return sum;
     }
 
+    /** Places front at version 1.02 with two more scales and opens the versions from the settings. */
+    private ActivityController<VersionActivity> openVersions(AirScale front) {
+        front.setVersion(1, 2);
+        savePlaced(front, scale(2, 0), scale(3, 0));
+        openMenu(3).get().viewModel.rightIconOnClick.execute();
+        next(com.dorbero.airplane.model.setting.SettingActivity.class).get().viewModel.getUpgradeClick().execute();
+        return next(VersionActivity.class);
+    }
+
     @Test
     public void versionsFindTheNewFirmwareAndTheUpgradeInstallsIt() throws Exception {
         byte[] firmware = new byte[1000];
@@ -41,11 +50,7 @@ public class VersionUpgradeTest extends AirTestBase {
         }
         try (FirmwareServer server = FirmwareServer.start().hold("CGG20_1.05.bin", firmware, VersionUpgradeTest::sum)) {
             AirScale front = scale(1, 0);
-            front.setVersion(1, 2);
-            savePlaced(front, scale(2, 0), scale(3, 0));
-            openMenu(3).get().viewModel.rightIconOnClick.execute();
-            next(com.dorbero.airplane.model.setting.SettingActivity.class).get().viewModel.getUpgradeClick().execute();
-            ActivityController<VersionActivity> versions = next(VersionActivity.class);
+            ActivityController<VersionActivity> versions = openVersions(front);
             VersionViewModel vm = versions.get().viewModel;
 
             Device device = vm.getWeightCenterDevice().get();
@@ -71,12 +76,7 @@ public class VersionUpgradeTest extends AirTestBase {
     @Test
     public void upgradeSetsTheMtuAndOpensAfterTheScreenWasStoppedOnce() throws Exception {
         try (FirmwareServer server = FirmwareServer.start().hold("CGG20_1.05.bin", new byte[10], VersionUpgradeTest::sum)) {
-            AirScale front = scale(1, 0);
-            front.setVersion(1, 2);
-            savePlaced(front, scale(2, 0), scale(3, 0));
-            openMenu(3).get().viewModel.rightIconOnClick.execute();
-            next(com.dorbero.airplane.model.setting.SettingActivity.class).get().viewModel.getUpgradeClick().execute();
-            ActivityController<VersionActivity> versions = next(VersionActivity.class);
+            ActivityController<VersionActivity> versions = openVersions(scale(1, 0));
             VersionViewModel vm = versions.get().viewModel;
             Device device = vm.getWeightCenterDevice().get();
             waitFor("new version found", () -> device.getVerUrl() != null);

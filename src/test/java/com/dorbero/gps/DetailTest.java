@@ -9,7 +9,6 @@ import android.net.Uri;
 
 import com.dorbero.gps.data.local.LocalDataSourceImpl;
 import com.dorbero.gps.model.detail.DetailActivity;
-import com.dorbero.gps.model.gps_main.GpsMainActivity;
 import com.dorbero.gps.stub.GnssUnit;
 
 import org.junit.Test;
@@ -26,12 +25,25 @@ import jxl.Workbook;
 @RunWith(RobolectricTestRunner.class)
 public class DetailTest extends GpsScreens {
 
+    private static GnssUnit.Record lineRecord(int mode, int end, int timeMs, int... samples) {
+        GnssUnit.Record record = new GnssUnit.Record();
+        record.mode = mode;
+        record.end = end;
+        record.timeMs = timeMs;
+        record.samples = samples;
+        return record;
+    }
+
     private DetailActivity readResult(GnssUnit.Record result) {
         unit.satellites = 6;
         unit.testMode = result.mode;
         unit.result = result;
-        GpsMainActivity main = connectedDashboard();
-        main.binding.readDataRl.performClick();
+        connectedDashboard();
+        return readAgain();
+    }
+
+    private DetailActivity readAgain() {
+        dashboard.get().binding.readDataRl.performClick();
         idle(1000);
         return next(DetailActivity.class);
     }
@@ -52,11 +64,7 @@ public class DetailTest extends GpsScreens {
 
     @Test
     public void speedRecordShowsItsFiguresAndChartAndExportsTheSamples() throws Exception {
-        GnssUnit.Record result = new GnssUnit.Record();
-        result.mode = 0;
-        result.end = 100;
-        result.timeMs = 5430;
-        result.samples = new int[]{0, 20, 40, 60, 80, 100};
+        GnssUnit.Record result = lineRecord(0, 100, 5430, 0, 20, 40, 60, 80, 100);
         DetailActivity detail = readResult(result);
         List<String> shown = texts(detail.binding.getRoot());
         assertTrue(shown.toString(), shown.contains("Speed mode"));
@@ -78,11 +86,7 @@ public class DetailTest extends GpsScreens {
 
     @Test
     public void distanceRecordExportsItsDistanceRange() throws Exception {
-        GnssUnit.Record result = new GnssUnit.Record();
-        result.mode = 1;
-        result.end = 100;
-        result.timeMs = 7250;
-        result.samples = new int[]{10, 30, 50};
+        GnssUnit.Record result = lineRecord(1, 100, 7250, 10, 30, 50);
         DetailActivity detail = readResult(result);
         assertTrue(texts(detail.binding.getRoot()).contains("0-100m"));
         Sheet sheet = shareSheet(detail);
@@ -109,26 +113,16 @@ public class DetailTest extends GpsScreens {
 
     @Test
     public void lineRecordsShowTheirSpeedsInMilesPerHour() throws InterruptedException {
-        GnssUnit.Record distance = new GnssUnit.Record();
-        distance.mode = 1;
-        distance.end = 100;
-        distance.timeMs = 7250;
-        distance.samples = new int[]{100, 100, 100};
+        GnssUnit.Record distance = lineRecord(1, 100, 7250, 100, 100, 100);
         LocalDataSourceImpl.getInstance().setUnit(1);
         List<String> shown = texts(readResult(distance).binding.getRoot());
         assertTrue(shown.toString(), shown.contains("62mile/h"));
 
         // 65535 marks a speed the unit could not measure.
-        GnssUnit.Record unmeasured = new GnssUnit.Record();
-        unmeasured.end = 65535;
-        unmeasured.timeMs = 5430;
-        unmeasured.samples = new int[]{0, 50};
-        unit.result = unmeasured;
+        unit.result = lineRecord(0, 65535, 5430, 0, 50);
         // The tile takes one tap a second.
         Thread.sleep(1100);
-        dashboard.get().binding.readDataRl.performClick();
-        idle(1000);
-        shown = texts(next(DetailActivity.class).binding.getRoot());
+        shown = texts(readAgain().binding.getRoot());
         assertTrue(shown.toString(), shown.contains("0-0mile/h"));
     }
 }

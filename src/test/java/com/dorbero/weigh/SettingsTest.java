@@ -210,18 +210,27 @@ public class SettingsTest {
         assertTrue(Rig.texts(root(sleep)).contains(rig.app.getString(R.string.w_sleep_minutes, 20)));
     }
 
+    private static VersionActivity toVersions(Rig rig) {
+        SettingActivity setting = rig.toSettings();
+        Rig.click(root(setting), rig.app.getString(R.string.firmware_version));
+        return rig.next(VersionActivity.class);
+    }
+
+    /** Chooses front left on the versions and confirms, until the app asks for the upgrade screen. */
+    private static void upgradeFrontLeft(Rig rig, VersionActivity versions) {
+        Rig.click(root(versions), rig.app.getString(R.string.front_left));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Rig.waitFor("upgrade screen", () -> shadowOf(rig.app).peekNextStartedActivity() != null);
+    }
+
     @Test
     public void versionsThenUpgradeSendsTheBundledFirmware() throws Exception {
         Rig rig = new Rig();
         FakeScale scale = frontLeft(rig);
-        SettingActivity setting = rig.toSettings();
-        Rig.click(root(setting), rig.app.getString(R.string.firmware_version));
-        VersionActivity versions = rig.next(VersionActivity.class);
+        VersionActivity versions = toVersions(rig);
         Rig.idle(200);
         assertTrue(Rig.texts(root(versions)).toString(), Rig.texts(root(versions)).contains("1.0"));
-        Rig.click(root(versions), rig.app.getString(R.string.front_left));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Rig.waitFor("upgrade screen", () -> shadowOf(rig.app).peekNextStartedActivity() != null);
+        upgradeFrontLeft(rig, versions);
         assertEquals(200, scale.peripheral.getMtu());
         UpgradeActivity upgrade = rig.next(UpgradeActivity.class);
         String completed = rig.app.getString(R.string.fm_update_completed);
@@ -241,15 +250,11 @@ public class SettingsTest {
     public void upgradeOpensForAScaleChosenAfterTheVersionScreenWasStopped() {
         Rig rig = new Rig();
         frontLeft(rig);
-        SettingActivity setting = rig.toSettings();
-        Rig.click(root(setting), rig.app.getString(R.string.firmware_version));
-        VersionActivity versions = rig.next(VersionActivity.class);
+        VersionActivity versions = toVersions(rig);
         // Covered by another screen (or the display off) and back.
         rig.shown().pause().stop().restart().start().resume();
         Rig.idle(200);
-        Rig.click(root(versions), rig.app.getString(R.string.front_left));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Rig.waitFor("upgrade screen", () -> shadowOf(rig.app).peekNextStartedActivity() != null);
+        upgradeFrontLeft(rig, versions);
         rig.next(UpgradeActivity.class);
     }
 
@@ -257,12 +262,8 @@ public class SettingsTest {
     public void backAsTheUpgradeStartsSendsNoFirmware() {
         Rig rig = new Rig();
         FakeScale scale = frontLeft(rig);
-        SettingActivity setting = rig.toSettings();
-        Rig.click(root(setting), rig.app.getString(R.string.firmware_version));
-        VersionActivity versions = rig.next(VersionActivity.class);
-        Rig.click(root(versions), rig.app.getString(R.string.front_left));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Rig.waitFor("upgrade screen", () -> shadowOf(rig.app).peekNextStartedActivity() != null);
+        VersionActivity versions = toVersions(rig);
+        upgradeFrontLeft(rig, versions);
         UpgradeActivity upgrade = rig.next(UpgradeActivity.class);
         String updating = rig.app.getString(R.string.fm_update_updating);
         Rig.waitFor("scale ready", () -> Rig.texts(root(upgrade)).contains(updating));

@@ -62,8 +62,11 @@ public class MenuTest extends AppTestBase {
         }
     }
 
-    @Test
-    public void deniedLocationStaysOnTheMenuWithAToast() {
+    /**
+     * Location is denied and Corner weighing tapped; the request is answered as denied, or as an
+     * interrupted request with empty arrays. Either way the app stays on the menu with a toast.
+     */
+    private void locationRequestEndsOnTheMenu(boolean interrupted) {
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Activity menu = host.start(new Intent(app, MainActivity.class));
         tap(menu, "Corner weighing");
@@ -71,25 +74,25 @@ public class MenuTest extends AppTestBase {
         Activity ask = host.run(Duration.ofMillis(100));
         assertEquals(PermissionActivity.class, ask.getClass());
         ShadowActivity.PermissionsRequest request = shadowOf(ask).getLastRequestedPermission();
-        ask.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        if (interrupted) {
+            ask.onRequestPermissionsResult(request.requestCode, new String[0], new int[0]);
+        } else {
+            ask.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        }
 
         assertEquals(menu, host.run(Duration.ofMillis(500)));
         assertEquals("请同意权限", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
+    public void deniedLocationStaysOnTheMenuWithAToast() {
+        locationRequestEndsOnTheMenu(false);
+    }
+
+    @Test
     public void interruptedLocationRequestCountsAsDenied() {
-        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Activity menu = host.start(new Intent(app, MainActivity.class));
-        tap(menu, "Corner weighing");
-
-        Activity ask = host.run(Duration.ofMillis(100));
-        assertEquals(PermissionActivity.class, ask.getClass());
-        ask.onRequestPermissionsResult(shadowOf(ask).getLastRequestedPermission().requestCode, new String[0], new int[0]);
-
-        assertEquals(menu, host.run(Duration.ofMillis(500)));
-        assertEquals("请同意权限", ShadowToast.getTextOfLatestToast());
+        locationRequestEndsOnTheMenu(true);
     }
 
     @Test

@@ -117,25 +117,7 @@ public class BleUtilTest {
     public void scanFindsOnlyMatchingNamesAndFinishesAfterTimeout() {
         FakeBle.add(new FakePeripheral("SAM20-07", "AA:BB:CC:DD:EE:02"));
         List<List<BleDevice>> finished = new ArrayList<>();
-        BleUtil ble = BleUtil.getInstance();
-        ble.setScanRuleConfig(new BleScanRuleConfig.Builder().setAutoConnect(false)
-                .setDeviceName(true, Arrays.asList("CGG20")).setScanTimeOut(8000).build());
-        ble.setScan(new SScanListener() {
-            @Override
-            public void startScan(boolean isSuccess) {
-                events.add("start " + isSuccess);
-            }
-
-            @Override
-            public void scanning(BleDevice bleDevice) {
-                events.add(bleDevice.getName() + " " + bleDevice.getMac());
-            }
-
-            @Override
-            public void scanFinish(List<BleDevice> scanResultList) {
-                finished.add(scanResultList);
-            }
-        });
+        BleUtil ble = scanForScales(8000, finished);
         ble.scan();
         idle();
         assertEquals(Arrays.asList("start true", "CGG20-01 AA:BB:CC:DD:EE:01"), events);
@@ -152,24 +134,7 @@ public class BleUtilTest {
     @Test
     public void cancelInThePauseBetweenRepeatingScansStartsNoFurtherScan() {
         List<List<BleDevice>> finished = new ArrayList<>();
-        BleUtil ble = BleUtil.getInstance();
-        ble.setScanRuleConfig(new BleScanRuleConfig.Builder().setAutoConnect(false)
-                .setDeviceName(true, Arrays.asList("CGG20")).setScanTimeOut(2000).build());
-        ble.setScan(new SScanListener() {
-            @Override
-            public void startScan(boolean isSuccess) {
-                events.add("start " + isSuccess);
-            }
-
-            @Override
-            public void scanning(BleDevice bleDevice) {
-            }
-
-            @Override
-            public void scanFinish(List<BleDevice> scanResultList) {
-                finished.add(scanResultList);
-            }
-        });
+        BleUtil ble = scanForScales(2000, finished);
         ble.setIsScanBeen(true);
         ble.scan();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
@@ -183,8 +148,32 @@ public class BleUtilTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
         assertFalse(ble.isScanning());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
-        assertEquals(Arrays.asList("start true"), events);
+        assertEquals(Arrays.asList("start true", "CGG20-01 AA:BB:CC:DD:EE:01"), events);
         assertEquals(reported, finished.size());
+    }
+
+    /** Scans for CGG20 scales, logging starts and finds in events and each finished list in finished. */
+    private BleUtil scanForScales(long timeoutMs, List<List<BleDevice>> finished) {
+        BleUtil ble = BleUtil.getInstance();
+        ble.setScanRuleConfig(new BleScanRuleConfig.Builder().setAutoConnect(false)
+                .setDeviceName(true, Arrays.asList("CGG20")).setScanTimeOut(timeoutMs).build());
+        ble.setScan(new SScanListener() {
+            @Override
+            public void startScan(boolean isSuccess) {
+                events.add("start " + isSuccess);
+            }
+
+            @Override
+            public void scanning(BleDevice bleDevice) {
+                events.add(bleDevice.getName() + " " + bleDevice.getMac());
+            }
+
+            @Override
+            public void scanFinish(List<BleDevice> scanResultList) {
+                finished.add(scanResultList);
+            }
+        });
+        return ble;
     }
 
     private BleDevice connect() {
