@@ -72,10 +72,14 @@ class DevicesViewModel : ToolbarViewModel() {
         }
         // mutableListOf yields an ArrayList on the JVM, so this cast succeeds.
         mDatas.set(observableList as ArrayList<DevicesItemViewModel>?)
-        val maxSize = observableList.size
+        showButtonFor(observableList.size)
+    }
 
-        // Mode 1 shows the button only with three or more devices, while modes 0, 2 and 3 show it
-        // with at least one. Mode 4 keeps whatever value was set before.
+    /**
+     * Mode 1 shows the button only with three or more devices, while modes 0, 2 and 3 show it
+     * with at least one. Mode 4 keeps whatever value was set before.
+     */
+    private fun showButtonFor(maxSize: Int) {
         when (type.get()) {
             0 -> {
                 buttonVisible.set(if (maxSize > 0) View.VISIBLE else View.GONE)
@@ -179,9 +183,6 @@ class DevicesViewModel : ToolbarViewModel() {
             observableList.add(DevicesItemViewModel(this, d))
         }
         mDatas.set(observableList as ArrayList<DevicesItemViewModel>?)
-        when (type.get()) {
-            0, 2, 3 -> buttonVisible.set(if (observableList.size > 0) View.VISIBLE else View.GONE)
-            1 -> buttonVisible.set(if (observableList.size < 3) View.GONE else View.VISIBLE)
-        }
+        showButtonFor(observableList.size)
     }
 }
