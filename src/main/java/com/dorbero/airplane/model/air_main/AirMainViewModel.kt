@@ -39,8 +39,8 @@ class AirMainViewModel : ToolbarViewModel() {
         setTitleText(getString(R.string.gravity_gauge_app))
         setRightIcon(R.mipmap.ic_devices_setting_pressed)
         repository.setIsComeMode(1)
-        val airModels = (repository as com.dorbero.airplane.data.Repository).airModels
-        val curAirModel = (repository as com.dorbero.airplane.data.Repository).curAirModel
+        val airModels = repository.airModels
+        val curAirModel = repository.curAirModel
         // airModel is set before the rows are built so each row starts with the current model.
         airModel.set(curAirModel)
         val result = java.util.ArrayList<AirMainDevicesViewModel>()
@@ -50,7 +50,7 @@ class AirMainViewModel : ToolbarViewModel() {
             result.add(AirMainDevicesViewModel(this, model, airModel))
         }
         deviceDatas.set(result)
-        (repository as com.dorbero.airplane.data.Repository).curAirModel.model = 0
+        repository.curAirModel.model = 0
         // The rule is set before startScan below. Only the names SAM20 and CGG20 are matched,
         // found devices are not auto-connected, and the scan times out after 8000 ms.
         BleUtil.getInstance().setScanRuleConfig(BleScanRuleConfig.Builder().apply {
@@ -75,7 +75,7 @@ class AirMainViewModel : ToolbarViewModel() {
     var weightClick =
         BindingCommand<Void>(object : BindingAction {
             override fun call() {
-                val devices = (repository as com.dorbero.airplane.data.Repository).weightDevices
+                val devices = repository.weightDevices
                 var count1 = false
                 var count2 = false
                 var count3 = false
@@ -97,7 +97,7 @@ class AirMainViewModel : ToolbarViewModel() {
                     startActivity(WeightActivity::class.java)
                     return
                 }
-                (repository as com.dorbero.airplane.data.Repository).curAirModel.model = 0
+                repository.curAirModel.model = 0
                 // Scanning is stopped before ScanActivity opens, while the ready branch above
                 // calls startScan(false) before opening the measurement screen.
                 repository.stopScan()
@@ -107,7 +107,7 @@ class AirMainViewModel : ToolbarViewModel() {
     var angleClick =
         BindingCommand<Void>(object : BindingAction {
             override fun call() {
-                val devices = (repository as com.dorbero.airplane.data.Repository).angleDevices
+                val devices = repository.angleDevices
                 var count1 = false
                 var count2 = false
                 var count3 = false
@@ -127,7 +127,7 @@ class AirMainViewModel : ToolbarViewModel() {
                     startActivity(AngleActivity::class.java)
                     return
                 }
-                (repository as com.dorbero.airplane.data.Repository).curAirModel.model = 2
+                repository.curAirModel.model = 2
                 repository.stopScan()
                 startActivity(ScanActivity::class.java, bundleOf("type" to 2))
             }
@@ -137,7 +137,7 @@ class AirMainViewModel : ToolbarViewModel() {
             override fun call() {
                 // Barycenter checks the weight device list, so the same three placed weight
                 // devices enable both weight and barycenter.
-                val devices = (repository as com.dorbero.airplane.data.Repository).weightDevices
+                val devices = repository.weightDevices
                 var count1 = false
                 var count2 = false
                 var count3 = false
@@ -157,7 +157,7 @@ class AirMainViewModel : ToolbarViewModel() {
                     startActivity(BarycenterActivity::class.java)
                     return
                 }
-                (repository as com.dorbero.airplane.data.Repository).curAirModel.model = 1
+                repository.curAirModel.model = 1
                 repository.stopScan()
                 startActivity(ScanActivity::class.java, bundleOf("type" to 1))
             }
@@ -167,7 +167,7 @@ class AirMainViewModel : ToolbarViewModel() {
             override fun call() {
                 // Journey checks the angle device list and applies the same three-location rule as
                 // angleClick.
-                val devices = (repository as com.dorbero.airplane.data.Repository).angleDevices
+                val devices = repository.angleDevices
                 var count1 = false
                 var count2 = false
                 var count3 = false
@@ -183,7 +183,7 @@ class AirMainViewModel : ToolbarViewModel() {
                     startActivity(JourneyActivity::class.java)
                     return
                 }
-                (repository as com.dorbero.airplane.data.Repository).curAirModel.model = 3
+                repository.curAirModel.model = 3
                 repository.stopScan()
                 startActivity(ScanActivity::class.java, bundleOf("type" to 3))
             }

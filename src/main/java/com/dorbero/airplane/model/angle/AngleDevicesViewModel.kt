@@ -16,7 +16,7 @@ class AngleDevicesViewModel(
      */
     var click = BindingCommand<Void?> { ->
         viewModel.airModel.set(txt)
-        (viewModel.repository as com.dorbero.airplane.data.Repository).setCurAirModel(txt)
+        viewModel.repository.setCurAirModel(txt)
         viewModel.typeClick(-1)
         viewModel.initData()
     }

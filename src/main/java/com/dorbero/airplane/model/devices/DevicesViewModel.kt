@@ -58,12 +58,12 @@ class DevicesViewModel : ToolbarViewModel() {
             0, 1, 4 -> {
                 setTitleText(getString(R.string.center_gravity_tester))
                 // 显示重心连接设备列表
-                devices = (repository as com.dorbero.airplane.data.Repository).getWeightDevices()
+                devices = repository.getWeightDevices()
             }
             else -> {
                 setTitleText(getString(R.string.angle_tester))
                 // 显示角度连接设备
-                devices = (repository as com.dorbero.airplane.data.Repository).getAngleDevices()
+                devices = repository.getAngleDevices()
             }
         }
         val observableList = mutableListOf<DevicesItemViewModel>()
@@ -172,10 +172,10 @@ class DevicesViewModel : ToolbarViewModel() {
             // Uses the same mode split as onResume, so the reloaded list no longer holds the
             // deleted device.
             0, 1, 4 -> {
-                devices = (repository as com.dorbero.airplane.data.Repository).getWeightDevices()
+                devices = repository.getWeightDevices()
             }
             else -> {
-                devices = (repository as com.dorbero.airplane.data.Repository).getAngleDevices()
+                devices = repository.getAngleDevices()
             }
         }
         val observableList = mutableListOf<DevicesItemViewModel>()

@@ -228,55 +228,55 @@ class JourneyActivity : BaseActivity<JourneyActivityBinding, JourneyViewModel>()
                     ViewAdapter.addTextChangedListener(inflate.et1, BindingCommand(object : BindingConsumer<String> {
                         override fun call(s: String) {
                             viewModel.airModel.get()!!.aileronJourneyWidth =s
-                            (viewModel.repository as com.dorbero.airplane.data.Repository).setCurAirModel(viewModel.airModel.get()!!)
+                            viewModel.repository.setCurAirModel(viewModel.airModel.get()!!)
                         }
                     }))
                     ViewAdapter.addTextChangedListener(inflate.et2, BindingCommand(object : BindingConsumer<String> {
                         override fun call(s: String) {
                             viewModel.airModel.get()!!.aileronJourneyTop =s
-                            (viewModel.repository as com.dorbero.airplane.data.Repository).setCurAirModel(viewModel.airModel.get()!!)
+                            viewModel.repository.setCurAirModel(viewModel.airModel.get()!!)
                         }
                     }))
                     ViewAdapter.addTextChangedListener(inflate.et3, BindingCommand(object : BindingConsumer<String> {
                         override fun call(s: String) {
                             viewModel.airModel.get()!!.aileronJourneyBottom =s
-                            (viewModel.repository as com.dorbero.airplane.data.Repository).setCurAirModel(viewModel.airModel.get()!!)
+                            viewModel.repository.setCurAirModel(viewModel.airModel.get()!!)
                         }
                     }))
                     ViewAdapter.addTextChangedListener(inflate.et4, BindingCommand(object : BindingConsumer<String> {
                         override fun call(s: String) {
                             viewModel.airModel.get()!!.tailplaneJourneyWidth =s
-                            (viewModel.repository as com.dorbero.airplane.data.Repository).setCurAirModel(viewModel.airModel.get()!!)
+                            viewModel.repository.setCurAirModel(viewModel.airModel.get()!!)
                         }
                     }))
                     ViewAdapter.addTextChangedListener(inflate.et5, BindingCommand(object : BindingConsumer<String> {
                         override fun call(s: String) {
                             viewModel.airModel.get()!!.tailplaneJourneyTop =s
-                            (viewModel.repository as com.dorbero.airplane.data.Repository).setCurAirModel(viewModel.airModel.get()!!)
+                            viewModel.repository.setCurAirModel(viewModel.airModel.get()!!)
                         }
                     }))
                     ViewAdapter.addTextChangedListener(inflate.et6, BindingCommand(object : BindingConsumer<String> {
                         override fun call(s: String) {
                             viewModel.airModel.get()!!.tailplaneJourneyBottom =s
-                            (viewModel.repository as com.dorbero.airplane.data.Repository).setCurAirModel(viewModel.airModel.get()!!)
+                            viewModel.repository.setCurAirModel(viewModel.airModel.get()!!)
                         }
                     }))
                     ViewAdapter.addTextChangedListener(inflate.et7, BindingCommand(object : BindingConsumer<String> {
                         override fun call(s: String) {
                             viewModel.airModel.get()!!.flapJourneyWidth =s
-                            (viewModel.repository as com.dorbero.airplane.data.Repository).setCurAirModel(viewModel.airModel.get()!!)
+                            viewModel.repository.setCurAirModel(viewModel.airModel.get()!!)
                         }
                     }))
                     ViewAdapter.addTextChangedListener(inflate.et8, BindingCommand(object : BindingConsumer<String> {
                         override fun call(s: String) {
                             viewModel.airModel.get()!!.flapJourneyTop =s
-                            (viewModel.repository as com.dorbero.airplane.data.Repository).setCurAirModel(viewModel.airModel.get()!!)
+                            viewModel.repository.setCurAirModel(viewModel.airModel.get()!!)
                         }
                     }))
                     ViewAdapter.addTextChangedListener(inflate.et9, BindingCommand(object : BindingConsumer<String> {
                         override fun call(s: String) {
                             viewModel.airModel.get()!!.flapJourneyBottom =s
-                            (viewModel.repository as com.dorbero.airplane.data.Repository).setCurAirModel(viewModel.airModel.get()!!)
+                            viewModel.repository.setCurAirModel(viewModel.airModel.get()!!)
                         }
                     }))
 
@@ -449,7 +449,7 @@ class JourneyActivity : BaseActivity<JourneyActivityBinding, JourneyViewModel>()
         // The model fields are changed in place, so notifyChange is what refreshes the views bound
         // to airModel. The model is then saved and the panel closed.
         viewModel.airModel.notifyChange();
-        (viewModel.repository as com.dorbero.airplane.data.Repository).setCurAirModel(viewModel.airModel.get()!!)
+        viewModel.repository.setCurAirModel(viewModel.airModel.get()!!)
         disDialog()
     }
     /**

@@ -14,7 +14,7 @@ class JourneyDevicesViewModel(
             // Stores the chosen model in both the screen state and the repository, then reruns
             // typeClick(-1) and initData so the screen rebuilds from it.
             viewModel.airModel.set(txt)
-            (viewModel.repository as com.dorbero.airplane.data.Repository).setCurAirModel(txt)
+            viewModel.repository.setCurAirModel(txt)
             viewModel.typeClick(-1)
             viewModel.initData()
         }

@@ -20,7 +20,7 @@ class CalibrationViewModel : ToolbarViewModel() {
     var nextClick: BindingCommand<Void?> = BindingCommand(object : BindingAction {
         override fun call() {
             val devices: MutableList<Device> =
-                (repository as com.dorbero.weigh.data.Repository).devices
+                repository.devices
             // With nothing selected, no device is checked.
             if (select.get() == -1) {
                 return
@@ -52,9 +52,9 @@ class CalibrationViewModel : ToolbarViewModel() {
         } else {
             select.set(i)
         }
-        for (device in (repository as com.dorbero.weigh.data.Repository).devices) {
+        for (device in repository.devices) {
             if (device.location == select.get()) {
-                (repository as com.dorbero.weigh.data.Repository).currentDevice = device
+                repository.currentDevice = device
                 repository.flashingLight(device!!)
                 startActivity(Calibration2Activity::class.java)
                 // Finished so back does not return to this selection screen.

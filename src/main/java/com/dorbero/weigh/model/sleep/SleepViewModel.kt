@@ -18,7 +18,7 @@ class SleepViewModel:ToolbarViewModel() {
         super.initData()
         setTitleText(getString(R.string.shutdown_time))
         registerNotify()
-        (getRepository() as com.dorbero.weigh.data.Repository).devices.forEach {
+        getRepository().devices.forEach {
             // Only locations 0 to 3 fill a slot. A device with any other location still gets its
             // sleep time requested.
             when(it.location){

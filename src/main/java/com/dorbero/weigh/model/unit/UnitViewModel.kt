@@ -27,11 +27,11 @@ class UnitViewModel : ToolbarViewModel() {
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         // The unit is re-read on resume, so a change made elsewhere is shown.
-        select.set((getRepository() as com.dorbero.weigh.data.Repository).getUnit())
+        select.set(getRepository().getUnit())
     }
 
     fun selectUnit(unit: Int) {
-        (getRepository() as com.dorbero.weigh.data.Repository).setUnit(unit)
+        getRepository().setUnit(unit)
         // The unit is saved first, then the shared index updates every item.
         select.set(unit)
     }
