@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
+import com.dorbero.airplane.bean.AirModel;
 import com.dorbero.airplane.model.journey.JourneyActivity;
 import com.dorbero.airplane.model.journey.JourneyViewModel;
 
@@ -84,5 +85,27 @@ public class JourneyTest extends AirTestBase {
         vm.getKeyboardClick().execute("over");
         idle(50);
         assertEquals("35", repository.getCurAirModel().getAileronJourneyWidth());
+    }
+
+    @Test
+    public void anotherModelPickedOnTheScreenKeepsReadingTheMetersWithItsLimits() {
+        savePlaced(meter(1, 5.0), meter(2, -3.0), meter(3, 12.5));
+        AirModel second = repository.getAirModels().get(1);
+        second.setAileronJourneyWidth("40");
+        second.setAileronJourneyTop("6");
+        second.setAileronJourneyBottom("5");
+        repository.insertAirModel(second);
+        openMenu(3).get().viewModel.getJourneyClick().execute();
+        JourneyViewModel vm = next(JourneyActivity.class).get().viewModel;
+        waitFor("angles", () -> vm.getRightAngle().get() == 7.5f);
+
+        vm.typeClick(0);
+        idle(50);
+        vm.getDeviceDatas().get().get(1).getClick().execute();
+        idle(50);
+        assertEquals(40f, vm.getMaxWidth().get(), 0f);
+        waitFor("travel", () -> "5.6".equals(vm.getLeftSin().get()) && "5.2".equals(vm.getRightSin().get()));
+        vm.getTareClick().execute();
+        waitFor("tared", () -> "0.0".equals(vm.getLeftSin().get()) && "0.0".equals(vm.getRightSin().get()));
     }
 }

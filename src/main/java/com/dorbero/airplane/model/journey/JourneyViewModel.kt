@@ -73,13 +73,15 @@ class JourneyViewModel : ToolbarViewModel() {
     /**
      * Requires repository.curAirModel to be non-null, or the !! in the loop throws. The slots get
      * fresh empty Devices so the tare and angle code can dereference them before onResume fills
-     * them.
+     * them. A model picked while the screen shows keeps the devices that onResume put in them.
      */
     override fun initData() {
         super.initData()
-        agreeLeft.set(Device())
-        agreeCenter.set(Device())
-        agreeRight.set(Device())
+        if (!isResume) {
+            agreeLeft.set(Device())
+            agreeCenter.set(Device())
+            agreeRight.set(Device())
+        }
         val airModels: List<AirModel> = repository.airModels
         airModel.set(repository.curAirModel)
         val list = ArrayList<JourneyDevicesViewModel>()
