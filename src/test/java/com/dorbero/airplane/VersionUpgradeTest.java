@@ -59,6 +59,7 @@ public class VersionUpgradeTest extends AirTestBase {
             assertEquals(1.05f, device.getNewVersion(), 0.001f);
             assertEquals(1.02f, device.getVersion(), 0.001f);
             assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.contains("SN=" + device.getSn())));
+            assertTrue(server.requests().toString(), server.requests().contains("CONNECT upgrade.vendor.example:443 HTTP/1.1"));
 
             vm.upgradeDevice(device);
             waitFor("MTU set", () -> device.getDevice().getMtu() != 0);

@@ -31,6 +31,7 @@ public class UpgradeTest extends GpsScreens {
             // The version answer sets verUrl, then newVersion, then checksum, on its own thread.
             waitFor(() -> repository().getCurDevice().getChecksum() != 0);
             assertEquals(2f, repository().getCurDevice().getNewVersion(), 0f);
+            assertTrue(server.requests().toString(), server.requests().contains("CONNECT upgrade.example:443 HTTP/1.1"));
             main.findViewById(R.id.btn1).performClick();
             idle(100);
             SettingActivity setting = next(SettingActivity.class);

@@ -33,7 +33,7 @@ public class Constants {
     public static final String DEVICE_UPGRAPE = "8258_module.bin";
     public static final int COUNT_DOWN_MIN = 1;
     public static final int COUNT_DOWN_MAX = 30;
-    public static final String URL = "http://upgrade.example";
+    public static final String URL = "https://upgrade.example";
     public static final String DB_NAME = "gps_device.db";
 
     public static final boolean IS_UPGRADE_FORCE = false;

@@ -3,6 +3,8 @@ package com.lorririx.ble.stub;
 import com.google.gson.Gson;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -12,6 +14,9 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -21,18 +26,33 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.ToIntFunction;
 
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
+
 /**
- * Stands in for the vendors' firmware update servers (http://upgrade.example,
- * http://upgrade.vendor.example): a loopback HTTP server that the code's fixed hosts reach through
- * the JVM's http.proxyHost/http.proxyPort, set by start() and cleared by close(). For GET with an SN
+ * Stands in for the vendors' firmware update servers (https://upgrade.example,
+ * https://upgrade.vendor.example): a loopback server that the code's fixed hosts reach through the
+ * JVM's http.proxyHost/http.proxyPort and https.proxyHost/https.proxyPort, set by start() and cleared
+ * by close(). A CONNECT opens a TLS tunnel with a certificate for those hosts, made once by the
+ * JDK's keytool, which start() makes HttpsURLConnection trust until close(); a plain request is
+ * answered as it stands. For GET with an SN
  * (query or header) it answers [{"version","download_url","checksum"}] for the files it holds,
  * newest first, the version read from the file name "<name>_<version>.bin" and the checksum computed
- * from the bytes by the function the caller gives; each download_url serves its file. It is a plain
+ * from the bytes by the function the caller gives; each download_url, in the scheme that the query
+ * came by, serves its file. It is a plain
  * socket server because the JDK's HttpServer refuses the proxy form of a URL with an empty path
  * ("GET http://upgrade.example?SN=..."), which is what NetUtil sends.
  */
 public final class FirmwareServer implements AutoCloseable {
     private static final String FILES = "/firmware/";
+    private static final String[] HOSTS = {"upgrade.example", "upgrade.vendor.example", "upgrade.scale-vendor.example"};
+    private static final String PASSWORD = "firmware";
+    private static SSLContext tls;
+    private static SSLSocketFactory trusting;
 
     private static final class Held {
         final String version;
@@ -49,6 +69,7 @@ public final class FirmwareServer implements AutoCloseable {
     private final ServerSocket socket;
     private final Map<String, Held> files = new ConcurrentHashMap<>();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    private SSLSocketFactory previous;
 
     private FirmwareServer(ServerSocket socket) {
         this.socket = socket;
@@ -59,12 +80,53 @@ public final class FirmwareServer implements AutoCloseable {
 
     public static FirmwareServer start() {
         try {
+            makeCertificate();
             FirmwareServer server = new FirmwareServer(new ServerSocket(0, 50, InetAddress.getLoopbackAddress()));
-            System.setProperty("http.proxyHost", "127.0.0.1");
-            System.setProperty("http.proxyPort", String.valueOf(server.socket.getLocalPort()));
+            for (String scheme : new String[]{"http", "https"}) {
+                System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+                System.setProperty(scheme + ".proxyPort", String.valueOf(server.socket.getLocalPort()));
+            }
+            server.previous = HttpsURLConnection.getDefaultSSLSocketFactory();
+            HttpsURLConnection.setDefaultSSLSocketFactory(trusting);
             return server;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        }
+    }
+
+    private static synchronized void makeCertificate() throws IOException {
+        if (tls != null) {
+            return;
+        }
+        File store = File.createTempFile("firmware-server", ".p12");
+        store.delete();
+        store.deleteOnExit();
+        Process keytool = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
+                "-genkeypair", "-alias", "server", "-keyalg", "RSA", "-keysize", "2048", "-validity", "30",
+                "-dname", "CN=" + HOSTS[0], "-ext", "SAN=dns:" + String.join(",dns:", HOSTS),
+                "-storetype", "PKCS12", "-keystore", store.getPath(), "-storepass", PASSWORD, "-keypass", PASSWORD)
+                .redirectErrorStream(true).start();
+        String output = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        try {
+            if (keytool.waitFor() != 0) {
+                throw new IOException("keytool: " + output);
+            }
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            try (InputStream in = new FileInputStream(store)) {
+                keys.load(in, PASSWORD.toCharArray());
+            }
+            KeyManagerFactory serverKeys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            serverKeys.init(keys, PASSWORD.toCharArray());
+            TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trust.init(keys);
+            SSLContext server = SSLContext.getInstance("TLS");
+            server.init(serverKeys.getKeyManagers(), null, null);
+            SSLContext client = SSLContext.getInstance("TLS");
+            client.init(null, trust.getTrustManagers(), null);
+            trusting = client.getSocketFactory();
+            tls = server;
+        } catch (GeneralSecurityException | InterruptedException e) {
+            throw new IOException(e);
         }
     }
 
@@ -87,8 +149,11 @@ public final class FirmwareServer implements AutoCloseable {
 
     @Override
     public void close() {
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
+        for (String scheme : new String[]{"http", "https"}) {
+            System.clearProperty(scheme + ".proxyHost");
+            System.clearProperty(scheme + ".proxyPort");
+        }
+        HttpsURLConnection.setDefaultSSLSocketFactory(previous);
         try {
             socket.close();
         } catch (IOException ignored) {
@@ -98,13 +163,13 @@ public final class FirmwareServer implements AutoCloseable {
     private void accept() {
         while (!socket.isClosed()) {
             try (Socket client = socket.accept()) {
-                serve(client);
+                serve(client, false);
             } catch (IOException ignored) {
             }
         }
     }
 
-    private void serve(Socket client) throws IOException {
+    private void serve(Socket client, boolean secure) throws IOException {
         InputStream in = client.getInputStream();
         String requestLine = readLine(in);
         if (requestLine == null || requestLine.isEmpty()) {
@@ -128,6 +193,16 @@ public final class FirmwareServer implements AutoCloseable {
         }
         String[] parts = requestLine.split(" ");
         String target = parts.length > 1 ? parts[1] : "/";
+        if ("CONNECT".equals(parts[0])) {
+            client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+            client.getOutputStream().flush();
+            String tunnelHost = target.substring(0, target.lastIndexOf(':'));
+            try (SSLSocket tunnel = (SSLSocket) tls.getSocketFactory().createSocket(client, tunnelHost, getPort(), false)) {
+                tunnel.setUseClientMode(false);
+                serve(tunnel, true);
+            }
+            return;
+        }
         int scheme = target.indexOf("://");
         if (scheme >= 0) {
             int slash = target.indexOf('/', scheme + 3);
@@ -153,7 +228,7 @@ public final class FirmwareServer implements AutoCloseable {
             for (Map.Entry<String, Held> e : held) {
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put("version", e.getValue().version);
-                item.put("download_url", "http://" + host + FILES + e.getKey());
+                item.put("download_url", (secure ? "https://" : "http://") + host + FILES + e.getKey());
                 item.put("checksum", e.getValue().checksum);
                 answer.add(item);
             }

@@ -490,7 +490,7 @@ class BleDataSourceImpl2 : BleDataSource {
 
     override fun getServerVersion(device: Device) {
         LogUtil.error("BleDataSourceImpl2", "getServerVersion 134\t: ${device.sn}")
-        BleUtil.getInstance().questVersion("http://upgrade.vendor.example", device.sn + "&test=1",
+        BleUtil.getInstance().questVersion("https://upgrade.vendor.example", device.sn + "&test=1",
                 object : VersionListener {
                     override fun success(versionBean: VersionBean?) {
                         LogUtil.error("BleDataSourceImpl2", "success 171\t: ${Gson().toJson(versionBean)}")

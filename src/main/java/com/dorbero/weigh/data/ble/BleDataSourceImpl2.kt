@@ -399,7 +399,7 @@ class BleDataSourceImpl2 : BleDataSource {
     override fun getServerVersion(info: Device) {
         LogUtil.error("BleDataSourceImpl2", "getServerVersion 134\t: ${info.sn}")
         BleUtil.getInstance()
-            .questVersion("http://upgrade.example", info.sn, object : VersionListener {
+            .questVersion("https://upgrade.example", info.sn, object : VersionListener {
                 override fun success(version: VersionBean?) {
                     LogUtil.error("BleDataSourceImpl2", "success 171\t: ")
                     version?.apply {
